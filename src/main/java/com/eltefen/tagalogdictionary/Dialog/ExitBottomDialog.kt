@@ -49,9 +49,9 @@ class ExitBottomDialog(val activity: Activity) : BottomSheetDialog(activity) {
         // A missing settings object or a missing flag counts as disabled, so the ad is skipped.
         if (enable) {
             activity.loadNativeAd(
-                adFrame = findViewById<FrameLayout>(R.id.nativeAdFrame),
+                frameLayout = findViewById<FrameLayout>(R.id.nativeAdFrame)!!,
                 nativeId = activity.getString(R.string.native_id_exit_dialog),
-                enableLayoutAnim = false
+                autoRefresh = false
             )
         }else{
             // The ad card is hidden so no empty frame is left in the sheet. If the view is absent,

@@ -73,8 +73,8 @@ class GameActivity : AppCompatActivity() {
         // checks use safe calls instead.
         if (RemoteClient.getRemoteAdSettings()!!.gameNativeId.value) {
             this.loadNativeAd(
-                adFrame = findViewById<FrameLayout>(R.id.nativeAdFrameSmall),
-                nativeAdId = this.resources.getString(R.string.native_id_game),
+                frameLayout = findViewById<FrameLayout>(R.id.nativeAdFrameSmall),
+                nativeId = this.resources.getString(R.string.native_id_game),
                 isSmall = true
             )
         } else findViewById<View>(R.id.nativeAdCard).visibility = View.GONE
@@ -93,7 +93,7 @@ class GameActivity : AppCompatActivity() {
         tagalogList = databaseManager.allZero
         speak = SpeakText(this, "tgl")
         rand = Random()
-        wordIds.addAll(databaseManager.allWordsIdsForGame)
+        wordIds.addAll(databaseManager.getAllWordsIdsForGame())
         init()
         // Starts with isEnglish still true; picking a language in the dialog restarts with a new
         // word.
@@ -127,7 +127,7 @@ class GameActivity : AppCompatActivity() {
             }
         }
         findViewById<ImageView>(R.id.newGameButton).setOnClickListener { startGame() }
-        AppUtils.getList()
+        AppUtils.list
     }
 
     fun init() {

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.eltefen.tagalogdictionary.R;
 import com.eltefen.tagalogdictionary.ads.AdsExtensionKt;
-import com.eltefen.tagalogdictionary.ads.InterstitialAdClass;
+import com.eltefen.tagalogdictionary.ads.InterstitialAdFileKt;
 import com.eltefen.tagalogdictionary.helper.TextToSpeechManager;
 import com.eltefen.tagalogdictionary.remoteConfig.RemoteClient;
 
@@ -47,7 +47,7 @@ public class PronunciationActivity extends AppCompatActivity {
                     pronounceAdcount = 2;
                     // On the ad path speech runs inside the callback, after the ad flow ends.
                     // Presses 1, 3 and 5 take this path, while presses 2 and 4 speak at once.
-                    InterstitialAdClass.Companion.getInstance().showInterstitialAdNew(this, getString(R.string.interstitial_id), () -> {
+                    InterstitialAdFileKt.showAdmobInterstitial(this, getString(R.string.interstitial_id), () -> {
                         tts.speak(data, "en");
                         // The callback must return null to satisfy its Kotlin Unit-returning
                         // function type.

@@ -150,7 +150,7 @@ class SearchingActivity : AppCompatActivity() {
 
                 // The field is cleared only after the next screen has been started.
                 binding.dictionarySearch.setText("")
-            } catch (e: ArrayIndexOutOfBoundsException) {
+            } catch (e: IndexOutOfBoundsException) {
                 showToast(
                     "Please check the word spelling or select appropriate language"
                 )

@@ -49,8 +49,8 @@ public class ThesaurusActivity extends AppCompatActivity
         dbManager = new DatabaseManager(this);
         initializeView();
         
-        ThaurusFragment fragment = new ThaurusFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.thesaurus_fragment_layout, fragment).commit();
+        ThaurusFragment firstFragment = new ThaurusFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.thesaurus_fragment_layout, firstFragment).commit();
         
         dictionarySearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -187,7 +187,7 @@ public class ThesaurusActivity extends AppCompatActivity
                 startActivity(intent);
                 dictionarySearch.setText("");
                 showAd();
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 Toast.makeText(ThesaurusActivity.this, "Please check the word spelling or select appropriate language", Toast.LENGTH_SHORT).show();
             }
         }

@@ -37,7 +37,7 @@ class SpeakText(var context: Context, var languageCode: String) {
                 tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
             }
         } catch (e: Exception) {
-            showToast(context, e.message.toString())
+            context.showToast(e.message.toString())
         }
     }
 

@@ -30,12 +30,12 @@ import androidx.fragment.app.Fragment;
 import com.eltefen.tagalogdictionary.R;
 import com.eltefen.tagalogdictionary.ads.AdsExtensionKt;
 import com.eltefen.tagalogdictionary.database.SpeakText;
-import com.eltefen.tagalogdictionary.helper.Languages;
+import com.eltefen.tagalogdictionary.speakandtranslate.LanguagesModel;
 import com.eltefen.tagalogdictionary.helper.LanguagesHelper;
 import com.eltefen.tagalogdictionary.helper.Utility;
 import com.eltefen.tagalogdictionary.interfaces.SearchListener;
 import com.eltefen.tagalogdictionary.remoteConfig.RemoteClient;
-import com.eltefen.tagalogdictionary.task.TranslationHelper;
+import com.eltefen.tagalogdictionary.speakandtranslate.Translation;
 
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +50,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
     private int adCount = 1, adCount2;
     private RelativeLayout queryWordLayout;
     private List<String> languages;
-    private List<Languages> languagesList;
+    private List<LanguagesModel> languagesList;
     private Spinner spinnerSource, spinnerDest;
     private Button translateButton;
     private EditText inputEditText, translatedWord;
@@ -59,7 +59,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
     private ProgressBar progressBar;
     private Utility utility;
     private String inputLangCode, outputLangCode;
-    private TranslationHelper translation;
+    private Translation translation;
     boolean adShow;
 
     private SpeakText speakText;
@@ -114,9 +114,9 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
         languages = AdsExtensionKt.getStringsArray(languagesList);
         // Persisted spinner positions index languagesList, so stored prefs only map to the same
         // language while the list order stays unchanged.
-        inputLangCode = languagesList.get(utility.getPref("source_pref_index", languages.indexOf("English"))).getCode();
-        outputLangCode = languagesList.get(utility.getPref("dest_pref_index", 17)).getCode();
-        translation = new TranslationHelper(requireActivity());
+        inputLangCode = languagesList.get(utility.getPref("source_pref_index", languages.indexOf("English"))).getLanguagecode();
+        outputLangCode = languagesList.get(utility.getPref("dest_pref_index", 17)).getLanguagecode();
+        translation = new Translation(requireActivity());
         inputEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -232,11 +232,11 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
         spinnerSource.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                inputLangCode = languagesList.get(position).getCode();
+                inputLangCode = languagesList.get(position).getLanguagecode();
                 inputEditText.setText(null);
                 translatedWord.setText(null);
                 utility.putPref("source_pref_index", position);
-                setImage(requireContext(), languagesList.get(position).getName(), inputFlag);
+                setImage(requireContext(), languagesList.get(position).getLanguagename(), inputFlag);
             }
 
             @Override
@@ -253,12 +253,12 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
                     ((TextView) adapterView.getChildAt(0)).setTextColor(Color.WHITE);
                 }
                 previousOutputCode = outputLangCode;
-                outputLangCode = languagesList.get(position).getCode();
+                outputLangCode = languagesList.get(position).getLanguagecode();
                 // Clearing the input fires the TextWatcher, which also empties the output and
                 // hides the keyboard, so the output needs no separate reset here.
                 inputEditText.setText(null);
                 utility.putPref("dest_pref_index", position);
-                setImage(requireContext(), languagesList.get(position).getName(), outPutFlag);
+                setImage(requireContext(), languagesList.get(position).getLanguagename(), outPutFlag);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.eltefen.tagalogdictionary.helper
 
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -7,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.eltefen.tagalogdictionary.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -22,6 +24,12 @@ open class BaseClass : AppCompatActivity() {
     private var mainParent: View? = null
 
     protected val tts: TextToSpeechManager = TextToSpeechManager.getInstance()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(listener)
+    }
 
     fun checkUpdate(parent: View) {
         // Kept so the download listener and onResume can show the restart prompt later; without it

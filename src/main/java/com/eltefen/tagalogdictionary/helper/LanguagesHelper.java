@@ -3,6 +3,7 @@ package com.eltefen.tagalogdictionary.helper;
 import android.content.Context;
 
 import com.eltefen.tagalogdictionary.R;
+import com.eltefen.tagalogdictionary.speakandtranslate.LanguagesModel;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -21,10 +22,10 @@ public class LanguagesHelper {
     }
 
     /**
-     * Reads the raw languages JSON resource and parses it as an array of Languages. An unreadable
-     * or empty resource ends in a RuntimeException.
+     * Reads the raw languages JSON resource and parses it as an array of LanguagesModel. An
+     * unreadable or empty resource ends in a RuntimeException.
      */
-    public List<Languages> getAndParseLanguages() throws RuntimeException {
+    public List<LanguagesModel> getAndParseLanguages() throws RuntimeException {
 
         InputStream is = context.getResources().openRawResource(R.raw.languages);
         String jsonString = "";
@@ -41,6 +42,6 @@ public class LanguagesHelper {
         if (jsonString.isEmpty()) throw new RuntimeException("Failed to open resource!");
 
         Gson gson = new Gson();
-        return Arrays.asList(gson.fromJson(jsonString, Languages[].class));
+        return Arrays.asList(gson.fromJson(jsonString, LanguagesModel[].class));
     }
 }

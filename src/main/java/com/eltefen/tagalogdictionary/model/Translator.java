@@ -23,11 +23,12 @@ public class Translator {
             return callUrlAndParseResult("en","fil",text);
     }
 
-    private String callUrlAndParseResult(final String langFrom, final String langTo, final String word) throws Exception
+    public String callUrlAndParseResult(final String langFrom, final String langTo, final String word) throws Exception
     {
         // The text is URL-encoded as UTF-8 so that spaces and non-ASCII letters survive in the
         // query string.
-        String url = "https://translate.googleapis.com/translate_a/single?" + "client=gtx&" + "sl=" + langFrom + "&tl=" + langTo + "&dt=t&q=" + URLEncoder.encode(word, "UTF-8");
+        // The service's address is a setting (system property "translation.service.url").
+        String url = System.getProperty("translation.service.url", "https://translate.googleapis.com") + "/translate_a/single?" + "client=gtx&" + "sl=" + langFrom + "&tl=" + langTo + "&dt=t&q=" + URLEncoder.encode(word, "UTF-8");
         URL obj = new URL(url);
         HttpURLConnection con = (HttpURLConnection) obj.openConnection();
         con.setRequestProperty("User-Agent", "Mozilla/5.0");

@@ -8,9 +8,9 @@ data class AdsRemoteConfigModel(
     @SerializedName("admob_app_open_id")
     val AppOpenAd: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("interstitial_id")
-    var InterstitialId: RemoteAdDetails = RemoteAdDetails(false),
+    var interstitialId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("game_interstitial_id")
-    val GameInterstitialId: RemoteAdDetails = RemoteAdDetails(false),
+    val gameInterstitialId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_splash")
     val SplashNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_home")
@@ -18,13 +18,13 @@ data class AdsRemoteConfigModel(
     @SerializedName("native_id_translator")
     val TranslatorNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_speak_translate")
-    val SpeakTranslateNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    val speakTranslateNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_tools")
     val ToolsNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_game")
-    val GameNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    val gameNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_notification")
-    val NotificationNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    val notificationNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_thaurus")
     val ThaurusNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_pronounciation")
@@ -36,9 +36,9 @@ data class AdsRemoteConfigModel(
     @SerializedName("native_id_word_of_day")
     val WordDayNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_search_any_word")
-    val SearchWordNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    val searchWordNativeId: RemoteAdDetails = RemoteAdDetails(false),
     @SerializedName("native_id_exit_dialog")
-    val ExitNativeId: RemoteAdDetails = RemoteAdDetails(false)
+    val exitNativeId: RemoteAdDetails = RemoteAdDetails(false)
 ) {
     // Returns Any's class-name-and-hash form, not the data class listing of field values.
     override fun toString(): String {

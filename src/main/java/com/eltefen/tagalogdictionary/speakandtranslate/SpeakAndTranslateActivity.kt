@@ -84,10 +84,10 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun loadAds() {
         // A missing config or a null flag counts as off, and the ad area is then hidden.
-        if (RemoteClient.remoteAdSettings?.speakTranslateNativeId?.value == true) {
+        if (RemoteClient.getRemoteAdSettings()?.speakTranslateNativeId?.value == true) {
             // show native ad
             val onAdLoaded: (NativeAd) -> Unit = {
-                adapter.setNativeAd(it)
+                adapter.nativeAd = it
                 setCurrentNativeAd(it)
             }
             loadNativeAd(

@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.content.edit
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -119,7 +118,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
     }
 
     private fun loadAds(root: View) {
-        if (RemoteClient.remoteAdSettings!!.speakTranslateNativeId.value) {
+        if (RemoteClient.getRemoteAdSettings()!!.speakTranslateNativeId.value) {
             activity?.let { activity ->
                 activity.loadNativeAd(
                     {
@@ -179,10 +178,10 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
         // reports the initial selection to its listener after layout, which fills inputLangName
         // and the other lateinit fields even though the listener is attached afterwards.
         inputLanguageSpinner.setSelection(
-            requireContext().getMyPreferences().getInt(AppUtils.inputSpinnerKey, 14)
+            getMyPreferences(requireContext()).getInt(AppUtils.inputSpinnerKey, 14)
         )
         outputLanguageSpinner.setSelection(
-            requireContext().getMyPreferences().getInt(AppUtils.outputSpinnerKey, 17)
+            getMyPreferences(requireContext()).getInt(AppUtils.outputSpinnerKey, 17)
         )
         inputLanguageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -203,9 +202,9 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                         )
                     )
                 }
-                requireContext().getMyPreferences().edit {
-                    putInt(AppUtils.inputSpinnerKey, position)
-                }
+                getMyPreferences(requireContext()).edit()
+                    .putInt(AppUtils.inputSpinnerKey, position)
+                    .apply()
                 inputLangugeCode = listLanguagesTranslator[position].languagecode
                 inputLangName = listLanguagesTranslator[position].languagename
                 requireContext().setImage(
@@ -239,9 +238,9 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                         )
                     )
                 }
-                requireContext().getMyPreferences().edit {
-                    putInt(AppUtils.outputSpinnerKey, position)
-                }
+                getMyPreferences(requireContext()).edit()
+                    .putInt(AppUtils.outputSpinnerKey, position)
+                    .apply()
                 outputLangCode = listLanguagesTranslator[position].languagecode
                 outputLangName = listLanguagesTranslator[position].languagename
                 requireContext().setImage(
@@ -276,7 +275,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
     override fun copy(outputText: String) {
         // Empty text gets a toast instead of an empty copy.
         if (outputText.isNotEmpty()) {
-            requireContext().copyText(outputText)
+            copyText(requireContext(), outputText)
         } else {
             Toast.makeText(requireContext(), "No Text Found", Toast.LENGTH_LONG).show()
         }
@@ -284,7 +283,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
 
     override fun share(outputText: String) {
         if (outputText.isNotEmpty()) {
-            requireContext().shareText(outputText)
+            shareText(requireContext(), outputText)
         } else {
             Toast.makeText(requireContext(), "No Text Found", Toast.LENGTH_LONG).show()
         }
@@ -443,7 +442,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
 
     private fun showAdsSpeakAndTranslate() {
         if (adTranslationCount == 1) {
-            requireActivity().showInterstitial()
+            showInterstitial(requireActivity())
             adTranslationCount = 0
         } else {
             adTranslationCount += 1

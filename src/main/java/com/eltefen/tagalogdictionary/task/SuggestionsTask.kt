@@ -31,9 +31,9 @@ class SuggestionsTask (private val context: SplashActivity,
         CoroutineScope(Dispatchers.Main).launch {
             // Load the suggestions for the selected language
             if (language.contains("English")){
-                arrayList = dbManager.getEnglishSuggestion()
+                arrayList = dbManager.englishSuggestion
             }else if (language.contains("Tagalog")){
-                arrayList = dbManager.getTagalogSuggestion()
+                arrayList = dbManager.tagalogSuggestion
             }
         }.invokeOnCompletion {
             /**

@@ -334,9 +334,7 @@ class GameActivity : AppCompatActivity() {
         } else {
             val randomIndex = rand.nextInt(AppUtils.getTagalogList().size)
             secretWord = AppUtils.getTagalogList()[randomIndex].word
-            // The hint text is read from getEnglishList at the Tagalog index, so that list must be
-            // at least as long as the Tagalog list.
-            findViewById<TextView>(R.id.hindiWord).text = AppUtils.getEnglishList()[randomIndex].category
+            findViewById<TextView>(R.id.hindiWord).text = AppUtils.getTagalogList()[randomIndex].category
         }
         findViewById<ImageView>(R.id.hangmanDrawing).setImageResource(R.drawable.hangman0)
         kill = 0
@@ -376,9 +374,9 @@ class GameActivity : AppCompatActivity() {
                     reversePic(kill)
                     englishAlphabets[i].setBackgroundResource(R.drawable.circular_white_bg)
                     englishAlphabets[i].setTextColor(resources.getColor(R.color.black))
+                    englishAlphabets[i].setEnabled(true)
                     break
                 }
-                englishAlphabets[i].setEnabled(true)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -141,7 +141,7 @@ class NotificationActivity : BaseClass() {
     private fun speakText() {
         // Skip speech when title and body were both empty.
         if (resultedText.isNotEmpty()) {
-            tts.speak(resultedText, "en-us")
+            tts.speak(resultedText, "en")
         }
     }
 

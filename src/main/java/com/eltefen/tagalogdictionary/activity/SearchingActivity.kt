@@ -69,7 +69,7 @@ class SearchingActivity : AppCompatActivity() {
                 // With an empty field nothing is searched and a toast asks for input.
                 if (dictionarySearch.length() > 0) {
                     if (suggestion.size > 0) {
-                        checkWord(suggestion[0])
+                        checkWord(dictionarySearch.text.toString())
                     }
                 } else {
                     this@SearchingActivity.showToast("Type something first")

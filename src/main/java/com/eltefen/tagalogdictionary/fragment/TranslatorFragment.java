@@ -90,7 +90,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
     private void initializeView(View view) {
         if (RemoteClient.INSTANCE.getRemoteAdSettings().getTranslatorNativeId().getValue()) {
             AdsExtensionKt.loadNativeAd(
-                getActivity(), null, view.findViewById(R.id.nativeAdFrameSmall),
+                getActivity(), null, view.findViewById(R.id.nativeAdFrame),
                 getString(R.string.native_id_translator), false, null
             );
         } else {

@@ -37,7 +37,7 @@ class TextToSpeechManager(var context: Application) : TextToSpeech.OnUtteranceCo
         }
     }
 
-    fun speak(text: String, languageCode: String = "en-US") {
+    fun speak(text: String, languageCode: String = "en") {
         // A new request stops any utterance still playing, so the old one is cut off.
         stopSpeaking()
         if (text.isNotEmpty()) {

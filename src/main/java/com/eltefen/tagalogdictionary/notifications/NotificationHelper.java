@@ -47,7 +47,7 @@ public class NotificationHelper {
 
     public void setWordOfTheDayEveryDay(Calendar calendar) {
         Intent intent = new Intent (context, WordOfTheDayReceiver.class);
-        intent.putExtra("ID", String.valueOf(1));
+        intent.putExtra("id", 1);
         // Request code 1 identifies this alarm. A second call with the same code and receiver
         // replaces the existing alarm instead of adding another one.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -59,7 +59,7 @@ public class NotificationHelper {
 
     public void setQuizOfTheDayEveryDay(Calendar calendar) {
         Intent intent = new Intent (context, QuizOfTheDayReceiver.class);
-        intent.putExtra("ID", String.valueOf(2));
+        intent.putExtra("id", 2);
         // Request code 2 keeps this alarm apart from the word-of-the-day alarm on code 1.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 2, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

@@ -125,7 +125,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                         adapter.nativeAd = it
                         setCurrentNativeAd(it)
                     },
-                    root.findViewById<FrameLayout>(R.id.nativeAdFrameSmall),
+                    root.findViewById<FrameLayout>(R.id.nativeAdFrame),
                     resources.getString(R.string.native_id_speak_translate),
                     false
                 )

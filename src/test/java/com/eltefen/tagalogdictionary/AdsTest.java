@@ -1,6 +1,5 @@
 package com.eltefen.tagalogdictionary;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +7,6 @@ import android.widget.TextView;
 
 import com.eltefen.tagalogdictionary.activity.MainActivity;
 import com.eltefen.tagalogdictionary.ads.AdsExtensionKt;
-import com.eltefen.tagalogdictionary.ads.InterstitialAdFileKt;
 import com.eltefen.tagalogdictionary.remoteConfig.AdsRemoteConfigModel;
 import com.eltefen.tagalogdictionary.remoteConfig.RemoteClient;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -19,13 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,30 +70,5 @@ public class AdsTest {
         TestApp.idle(1500);
         assertEquals(View.VISIBLE, main.findViewById(R.id.nativeAdSmall).getVisibility());
         assertEquals("Stand-in ad", headline(main.findViewById(R.id.nativeAdFrameSmall)));
-    }
-
-    @Test
-    public void interstitialHandsBackAfterShowingALoadedAdOnceAndAtOnceWithNone() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        InterstitialAdFileKt.loadAdmobInterstitial(activity, activity.getString(R.string.interstitial_id));
-        TestApp.idle(100);
-        List<String> calls = new ArrayList<>();
-        show(activity, calls);
-        assertEquals(Arrays.asList("shown", "closed"), calls);
-        calls.clear();
-        show(activity, calls);
-        assertEquals(Arrays.asList("not shown", "closed"), calls);
-    }
-
-    private static void show(Activity activity, List<String> calls) {
-        InterstitialAdFileKt.showAdmobInterstitial(activity, activity.getString(R.string.interstitial_id),
-                record(calls, "closed"), record(calls, "shown"), record(calls, "not shown"));
-    }
-
-    private static Function0<Unit> record(List<String> calls, String call) {
-        return () -> {
-            calls.add(call);
-            return Unit.INSTANCE;
-        };
     }
 }

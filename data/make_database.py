@@ -2,7 +2,8 @@
 """Builds src/main/assets/tagalog_database.sqlite from data/vocabulary.tsv.
 
 Each line of the vocabulary is: english<TAB>category<TAB>tagalog1,tagalog2,...
-Words are numbered from 1 with no gap (English first, langId 1; then Tagalog, langId 0). The
+English words are numbered from 1 with no gap (langId 1) and Tagalog words from 10000 (langId 0),
+so the random quiz options, drawn from ids 1..9999, are English words. The
 translation table holds one row per English-Tagalog pair, English to Tagalog first, then the same
 pairs from Tagalog to English, so both languages have meanings.
 Run from the repository root: python3 data/make_database.py
@@ -28,9 +29,12 @@ def main():
                     pairs.append((english, CATEGORIES.index(category) + 1, meaning))
 
     words = {}
-    for lang_id, column in ((1, 0), (0, 2)):
+    for lang_id, column, first_id in ((1, 0, 1), (0, 2, 10000)):
+        next_id = first_id
         for pair in pairs:
-            words.setdefault((pair[column], lang_id), len(words) + 1)
+            if (pair[column], lang_id) not in words:
+                words[(pair[column], lang_id)] = next_id
+                next_id += 1
 
     if os.path.exists(TARGET):
         os.remove(TARGET)

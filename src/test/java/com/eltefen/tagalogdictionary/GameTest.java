@@ -54,9 +54,9 @@ public class GameTest {
         return game;
     }
 
-    /** Starts new rounds until the word is made of letters only, so that it can be won. */
-    private static String letterWord(GameActivity game) {
-        while (!game.getSecretWord().matches("[A-Za-z]+")) {
+    /** Starts new rounds until the word matches the pattern. */
+    private static String word(GameActivity game, String pattern) {
+        while (!game.getSecretWord().matches(pattern)) {
             game.findViewById(R.id.newGameButton).performClick();
         }
         return game.getSecretWord().toLowerCase(Locale.ROOT);
@@ -96,12 +96,13 @@ public class GameTest {
         main.findViewById(R.id.gameCard).performClick();
         GameActivity game = open(shadowOf(main).getNextStartedActivity(), R.id.switch_lang_english);
         assertEquals("English Selected", ShadowToast.getTextOfLatestToast());
-        String word = letterWord(game);
+        String word = word(game, "  [a-z]+");
+        assertTrue(text(game.getWindow().getDecorView(), R.id.toBeGuessed).matches("  _+"));
 
         tap(game, miss(word, 0));
         assertEquals(R.drawable.hangman1, stage(game));
-        tap(game, word.charAt(0));
-        assertNotEquals('_', text(game.getWindow().getDecorView(), R.id.toBeGuessed).charAt(0));
+        tap(game, word.charAt(2));
+        assertNotEquals('_', text(game.getWindow().getDecorView(), R.id.toBeGuessed).charAt(2));
         for (char c : word.toCharArray()) {
             if (!game.getCorrectGuesses().contains(String.valueOf(c))) {
                 tap(game, c);
@@ -114,7 +115,7 @@ public class GameTest {
         end.findViewById(R.id.okayDialog).performClick();
         assertFalse(end.isShowing());
         assertEquals(R.drawable.hangman0, stage(game));
-        assertTrue(text(game.getWindow().getDecorView(), R.id.toBeGuessed).matches("_+"));
+        assertTrue(text(game.getWindow().getDecorView(), R.id.toBeGuessed).matches("[_ -]+"));
     }
 
     @Test
@@ -172,7 +173,7 @@ public class GameTest {
         View root = game.getWindow().getDecorView();
         assertEquals(View.VISIBLE, game.findViewById(R.id.nativeAdCard).getVisibility());
         assertEquals("Stand-in ad", text(game.findViewById(R.id.nativeAdFrameSmall), R.id.ad_headline));
-        String word = letterWord(game);
+        String word = word(game, "[A-Za-z]+");
         char miss = miss(word, 0);
         tap(game, miss);
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.eltefen.tagalogdictionary.activity.MainActivity;
 import com.eltefen.tagalogdictionary.activity.QuizOfTheDayActivity;
+import com.eltefen.tagalogdictionary.database.DatabaseManager;
+import com.eltefen.tagalogdictionary.model.DictionaryWordsModel;
 import com.eltefen.tagalogdictionary.model.QuizOfTheDayModel;
 import com.eltefen.tagalogdictionary.preferences.QuizOfTheDayPreference;
 
@@ -45,6 +47,16 @@ public class QuizTest {
         throw new AssertionError("no such option");
     }
 
+    /** Fails unless every option is an English word of the database. */
+    private static void assertEnglish(QuizOfTheDayActivity quiz, QuizOfTheDayModel model) {
+        DatabaseManager db = new DatabaseManager(quiz);
+        for (String option : new String[]{model.getOption1(), model.getOption2(), model.getOption3()}) {
+            boolean english = false;
+            for (DictionaryWordsModel word : db.getEnglishWord(option)) english |= word.getWord().equals(option);
+            assertTrue(option, english);
+        }
+    }
+
     private static int background(TextView view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
@@ -53,7 +65,8 @@ public class QuizTest {
     public void homeQuizShowsQuestionAndOptionsAndSubmitMarksAndLocks() {
         QuizOfTheDayActivity quiz = openFromHome();
         QuizOfTheDayModel stored = new QuizOfTheDayPreference(quiz).getQuizOftheDay().get(0);
-        assertTrue(((TextView) quiz.findViewById(R.id.quiz_text)).getText().toString().contains(stored.getWord()));
+        assertEquals("Do you know the meaning of '" + stored.getWord() + "'?",
+                ((TextView) quiz.findViewById(R.id.quiz_text)).getText().toString());
         List<String> shown = new ArrayList<>();
         for (int id : OPTIONS) shown.add(((TextView) quiz.findViewById(id)).getText().toString());
         for (String o : new String[]{stored.getAnswer(), stored.getOption1(), stored.getOption2(), stored.getOption3()})
@@ -73,6 +86,11 @@ public class QuizTest {
         quiz.findViewById(R.id.submit_button).performClick();
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(R.drawable.quiz_option_correct, background(right));
+        QuizOfTheDayPreference preference = new QuizOfTheDayPreference(quiz);
+        for (int draw = 0; draw < 5; draw++) {
+            assertEnglish(quiz, preference.getQuizOftheDay().get(0));
+            preference.setRandomQuizOfTheDay();
+        }
     }
 
     @Test

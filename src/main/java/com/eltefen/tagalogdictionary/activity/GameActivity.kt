@@ -46,8 +46,8 @@ class GameActivity : AppCompatActivity() {
     private var kill = 0
     private var secretDisplay = ""
     /**
-     * Lowercase single letters already found in secretWord; checkWin and checkIfGuessed compare
-     * against these.
+     * Lowercase single letters already found in secretWord, and its spaces and hyphens; checkWin
+     * and checkIfGuessed compare against these.
      */
     val correctGuesses: MutableList<String> = ArrayList()
     private var wordIds: MutableList<WordIdsModel> = ArrayList()
@@ -340,8 +340,10 @@ class GameActivity : AppCompatActivity() {
         kill = 0
         secretDisplay = ""
         correctGuesses.clear()
-        // One underscore per character, e.g. "bata" shows "____".
-        for (i in 0 until secretWord.length) secretDisplay += "_"
+        // No button gives a space or a hyphen, so they count as guessed and show as they are.
+        secretWord.filterNot { it.isLetter() }.forEach { correctGuesses.add(it.toString()) }
+        // One underscore per letter, e.g. "bata" shows "____".
+        for (element in secretWord) secretDisplay += checkIfGuessed(element.toString())
         findViewById<TextView>(R.id.toBeGuessed).text = secretDisplay
     }
 

@@ -69,7 +69,7 @@ public class QuizOfTheDayActivity extends AppCompatActivity implements View.OnCl
         }
 
         // Only index 0 is ever read, so the preference must return at least one entry.
-        quizText.setText("Do you know the meaning of :" +arrayList.get(0).getWord()+"'?");
+        quizText.setText("Do you know the meaning of '" +arrayList.get(0).getWord()+"'?");
 
         // The correct answer goes in with the three distractors before shuffling. Index i of
         // optionsArray is shown in option view i+1, and submit depends on that mapping.

@@ -74,6 +74,8 @@ public class NotificationsTest {
         Intent[] opens = shadowOf(posted("Quiz of the Day").contentIntent).getSavedIntents();
         Intent next = TestApp.start(opens[opens.length - 1]);
         assertEquals(QuizOfTheDayActivity.class.getName(), next.getComponent().getClassName());
+        next = TestApp.start(shadowOf(posted("Word of the Day").contentIntent).getSavedIntent());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -77,8 +77,10 @@ public class PushMessageTest {
     }
 
     @Test
-    public void emptyBodyClearsMessageAndBellOpensKeptOneThatClosesOnBack() {
-        push("Hi", "Kept body", "");
+    public void bodyOnlyMessageOpensAtStartEmptyBodyClearsItAndBellOpensKeptOneThatClosesOnBack() {
+        push(null, "Kept body", null);
+        Intent next = TestApp.start(null);
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
         push("Hi", "", "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, TestApp.start(null)).setup().get();
         TestApp.idle(3500);
@@ -87,6 +89,7 @@ public class PushMessageTest {
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
         TestApp.idle(500);
         assertEquals("Kept body", ((TextView) screen.findViewById(R.id.notificationText)).getText().toString());
+        assertEquals("null", ((TextView) screen.findViewById(R.id.notificationTitle)).getText().toString());
         // With no image there is nothing to share; Back only closes the screen.
         screen.findViewById(R.id.shareNotification).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -26,17 +26,16 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                     "notification",
                     true
                 )
-                // A missing image or title is stored as the text "null", because toString() on a
-                // null String? returns that string.
+                // A missing image or title is stored as the text "null".
                 SharedPreferenceData.putString(
                     context,
                     "notificationImage",
-                    extras.getString("image").toString()
+                    extras.getString("image", "null")
                 )
                 SharedPreferenceData.putString(
                     context,
                     "notificationTitle",
-                    extras.getString("title").toString()
+                    extras.getString("title", "null")
                 )
                 SharedPreferenceData.putString(
                     context,

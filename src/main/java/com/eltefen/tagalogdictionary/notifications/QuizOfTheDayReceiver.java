@@ -68,8 +68,9 @@ public class QuizOfTheDayReceiver extends BroadcastReceiver {
         stackbuilder.addParentStack(MainActivity.class);
         stackbuilder.addNextIntent(resultIntent);
 
+        // Request code 2 keeps it apart from the word notification's PendingIntent (code 1);
         // FLAG_UPDATE_CURRENT makes a reused PendingIntent carry the current extras.
-        PendingIntent pendingIntent = stackbuilder.getPendingIntent(1, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = stackbuilder.getPendingIntent(2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         builder.setContentIntent(pendingIntent);
 

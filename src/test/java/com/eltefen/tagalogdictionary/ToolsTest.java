@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
@@ -53,9 +54,11 @@ public class ToolsTest {
     public void toolsTabOpensItsFourScreensAndPronunciationSpeaksOnTheFirstPress() {
         MainActivity main = toolsTab(null);
         assertEquals(View.GONE, main.findViewById(R.id.nativeAdCard).getVisibility());
+        int shown = ShadowToast.shownToastCount();
         assertEquals(SpellCheckActivity.class.getName(), opened(main, R.id.spell_check_tab));
         assertEquals(SpeakAndTranslateActivity.class.getName(), opened(main, R.id.speak_translate_tab));
         assertEquals(ThesaurusActivity.class.getName(), opened(main, R.id.thesaurus_tools));
+        assertEquals(shown, ShadowToast.shownToastCount());
         main.findViewById(R.id.pronunciation_tab).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PronunciationActivity.class.getName(), intent.getComponent().getClassName());
@@ -71,11 +74,19 @@ public class ToolsTest {
     }
 
     @Test
-    public void withFlagsOnToolsTabShowsItsNativeAdAndStillOpensPronunciationAfterTheAd() {
+    public void withFlagsOnToolsTabShowsItsNativeAdAndEachLauncherOpensItsScreenAfterAnInterstitial() {
         MainActivity main = toolsTab("{interstitial_id:{value:true},native_id_tools:{value:true}}");
         assertEquals(View.VISIBLE, main.findViewById(R.id.nativeAdCard).getVisibility());
         assertEquals("Stand-in ad",
                 ((TextView) main.findViewById(R.id.nativeAdFrame).findViewById(R.id.ad_headline)).getText());
-        assertEquals(PronunciationActivity.class.getName(), opened(main, R.id.pronunciation_tab));
+        int[] tools = {R.id.pronunciation_tab, R.id.spell_check_tab, R.id.speak_translate_tab, R.id.thesaurus_tools};
+        Class<?>[] screens = {PronunciationActivity.class, SpellCheckActivity.class,
+                SpeakAndTranslateActivity.class, ThesaurusActivity.class};
+        for (int i = 0; i < tools.length; i++) {
+            int shown = ShadowToast.shownToastCount();
+            assertEquals(screens[i].getName(), opened(main, tools[i]));
+            assertEquals(shown + 1, ShadowToast.shownToastCount());
+            assertEquals("Stand-in interstitial ad", ShadowToast.getTextOfLatestToast());
+        }
     }
 }

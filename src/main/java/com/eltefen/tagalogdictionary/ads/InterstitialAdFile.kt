@@ -22,8 +22,8 @@ fun loadAdmobInterstitial(activity: Activity, adUnitId: String) {
 
 /**
  * Shows the interstitial that loadAdmobInterstitial kept (whatever its id) and runs onClosed when
- * it closes; with none kept, onClosed runs at once. onShown runs as the ad shows and onNotShown
- * when there is none.
+ * it closes, after loading the next one for adUnitId; with none kept, onClosed runs at once.
+ * onShown runs as the ad shows and onNotShown when there is none.
  */
 fun Activity.showAdmobInterstitial(
     adUnitId: String,
@@ -36,6 +36,7 @@ fun Activity.showAdmobInterstitial(
         mInterstitialAd = null
         interstitialAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
+                loadAdmobInterstitial(this@showAdmobInterstitial, adUnitId)
                 onClosed?.invoke()
             }
         })

@@ -45,6 +45,10 @@ public class ToolsFragment extends Fragment {
         // This must run here, before onViewCreated, because the click listeners set there
         // dereference the tab fields it assigns.
         initializeView(view);
+        // Keeps an interstitial ready for the launchers below; each one that closes loads the next.
+        if (RemoteClient.INSTANCE.getRemoteAdSettings().getInterstitialId().getValue()) {
+            InterstitialAdFileKt.loadAdmobInterstitial(requireActivity(), getString(R.string.interstitial_id));
+        }
 
         return view;
     }

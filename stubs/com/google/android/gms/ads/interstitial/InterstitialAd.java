@@ -1,12 +1,14 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (Google Mobile Ads SDK, not
-// served here): loading always succeeds, on the main thread, and show() closes the ad at once,
-// calling onAdDismissedFullScreenContent. Only the members the app's ads package calls.
+// served here): loading always succeeds, on the main thread, and show() puts up a short toast in
+// place of the ad and closes it at once, calling onAdDismissedFullScreenContent. Only the members
+// the app's ads package calls.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -27,6 +29,7 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        Toast.makeText(activity, "Stand-in interstitial ad", Toast.LENGTH_SHORT).show();
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdDismissedFullScreenContent();
         }

@@ -2,6 +2,7 @@ package com.eltefen.tagalogdictionary;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -43,10 +46,13 @@ public class GameTest {
         return main;
     }
 
+    private static ActivityController<GameActivity> controller;
+
     /** Opens the game from the given intent and picks a language in its dialog. */
     private static GameActivity open(Intent intent, int language) {
         assertEquals(GameActivity.class.getName(), intent.getComponent().getClassName());
-        GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        GameActivity game = controller.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(language).performClick();
         TestApp.idle(1100);
@@ -128,6 +134,7 @@ public class GameTest {
         GameActivity game = open(shadowOf(main).getNextStartedActivity(), R.id.switch_lang_tagalog);
         assertEquals("Tagalog Selected", ShadowToast.getTextOfLatestToast());
         String word = game.getSecretWord().toLowerCase(Locale.ROOT);
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
 
         for (int i = 0; i < 9; i++) {
             tap(game, miss(word, i));
@@ -139,6 +146,8 @@ public class GameTest {
         assertEquals("Boo! You hanged a man!", text(end.getWindow().getDecorView(), R.id.titleDialog));
         end.findViewById(R.id.noDialog).performClick();
         assertTrue(game.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(voice).isShutdown());
     }
 
     @Test
@@ -149,6 +158,11 @@ public class GameTest {
         assertEquals(View.GONE, game.findViewById(R.id.nativeAdCard).getVisibility());
         game.findViewById(R.id.resetButton).performClick();
         assertEquals("No queries to undo", ShadowToast.getTextOfLatestToast());
+        tap(game, miss(game.getSecretWord().toLowerCase(Locale.ROOT), 0));
+        game.findViewById(R.id.newGameButton).performClick();
+        int toasts = ShadowToast.shownToastCount();
+        game.findViewById(R.id.resetButton).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
 
         List<String> food = new ArrayList<>();
         for (GameModel model : AppUtils.INSTANCE.getTagalogList()) {

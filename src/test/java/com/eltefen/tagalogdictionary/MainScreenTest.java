@@ -10,11 +10,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.eltefen.tagalogdictionary.Dialog.ExitBottomDialog;
 import com.eltefen.tagalogdictionary.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -94,6 +96,17 @@ public class MainScreenTest {
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void leavingWithinASecondOfATabChangeClosesCleanly() {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, TestApp.start(null)).setup();
+        TestApp.idle(3500);
+        ((TabLayout) controller.get().findViewById(R.id.main_tabs)).getTabAt(1).select();
+        controller.pause().stop().destroy();
+        TestApp.idle(1100);
+        assertNull(MainActivity.mActivity);
     }
 
     @Test

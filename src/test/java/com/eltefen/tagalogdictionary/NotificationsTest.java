@@ -28,6 +28,7 @@ import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,11 @@ public class NotificationsTest {
 
     private Notification posted(String text) {
         for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return n;
+            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                assertNotNull(n.getChannelId());
+                assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(n.getChannelId()));
+                return n;
+            }
         }
         throw new AssertionError("not posted: " + text);
     }

@@ -114,6 +114,7 @@ public class QuizTest {
         quiz.onBackPressed();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(quiz.isFinishing());
 
         QuizOfTheDayActivity plain = Robolectric.buildActivity(QuizOfTheDayActivity.class).setup().get();
         plain.onBackPressed();

@@ -36,6 +36,7 @@ import translationservice.TranslationServiceStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,10 @@ public class SpeakAndTranslateTest {
         RecyclerView rows = speak(screen, "water");
         assertRow(rows, "water", "tubig");
         assertEquals("tubig", lastSpoken());
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        ((Spinner) screen.findViewById(R.id.outputLanguageSpinner)).setSelection(0);
+        TestApp.idle(100);
+        assertTrue(shadowOf(voice).isShutdown());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.eltefen.tagalogdictionary;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -19,10 +20,12 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
+import java.util.Locale;
 
 import translationservice.TranslationServiceStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +51,18 @@ public class TranslatorTest {
         assertEquals("mabuti umaga", translate(main, "good morning"));
 
         main.findViewById(R.id.listenText).performClick();
-        assertEquals("mabuti umaga", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals("mabuti umaga", shadowOf(voice).getLastSpokenText());
+        assertEquals(new Locale("fil"), shadowOf(voice).getCurrentLanguage());
         main.findViewById(R.id.copyText).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("mabuti umaga", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         main.findViewById(R.id.shareText).performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals("mabuti umaga", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(0).view.performClick();
+        TestApp.idle(1500);
+        assertTrue(shadowOf(voice).isShutdown());
     }
 
     @Test

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
 
 object ProgressDialog {
     /**
-     * Holds only the most recently started dialog. dismiss() acts on that one alone.
+     * Holds only the most recently started dialog until dismiss(), which acts on that one alone.
      */
     private var isDialog: AlertDialog? = null
 
@@ -41,6 +41,7 @@ object ProgressDialog {
         if (isDialog != null && isDialog?.isShowing == true) {
             isDialog?.dismiss()
         }
+        isDialog = null
     }
 
 }

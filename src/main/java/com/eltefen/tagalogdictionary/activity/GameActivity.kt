@@ -35,8 +35,8 @@ import java.util.Random
 class GameActivity : AppCompatActivity() {
     lateinit var secretWord: String
     /**
-     * One entry per wrong guess, newest last; an undo removes the last entry, and a new round from
-     * the end dialog clears it.
+     * One entry per wrong guess, newest last; an undo removes the last entry, and a new round clears
+     * it.
      */
     val reverseList: MutableList<ReverseHangman> = ArrayList()
     /**
@@ -256,7 +256,7 @@ class GameActivity : AppCompatActivity() {
     private fun checkIfGuessed(nextElement: String): String {
         // Matches case-insensitively but returns the original character, so the display keeps the
         // word's case.
-        return if (correctGuesses.contains(nextElement.lowercase(Locale.getDefault()))) nextElement else "_"
+        return if (correctGuesses.contains(nextElement.lowercase(Locale.ROOT))) nextElement else "_"
     }
 
     /**
@@ -265,7 +265,7 @@ class GameActivity : AppCompatActivity() {
      */
     private fun checkWin() {
         var correct = true
-        for (element in secretWord.lowercase(Locale.getDefault())) if (!correctGuesses.contains(
+        for (element in secretWord.lowercase(Locale.ROOT)) if (!correctGuesses.contains(
                 element.toString()
             )
         ) correct = false
@@ -338,6 +338,7 @@ class GameActivity : AppCompatActivity() {
         }
         findViewById<ImageView>(R.id.hangmanDrawing).setImageResource(R.drawable.hangman0)
         kill = 0
+        reverseList.clear()
         secretDisplay = ""
         correctGuesses.clear()
         // No button gives a space or a hyphen, so they count as guessed and show as they are.
@@ -359,6 +360,11 @@ class GameActivity : AppCompatActivity() {
             ) { dialog, _ -> dialog.cancel() }
         val alert = builder.create()
         alert.show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        speak.shutdown()
     }
 
     /**

@@ -36,7 +36,8 @@ public class MainActivity extends BaseClass implements NavigationView.OnNavigati
     private SharedPreference mSharedPreference;
     public Toolbar mToolbar;
     /**
-     * Set in every onCreate, so it refers to the most recently created instance.
+     * Set in every onCreate, so it refers to the most recently created instance, and cleared when
+     * that instance is destroyed.
      */
     public static Activity mActivity;
 
@@ -215,6 +216,12 @@ public class MainActivity extends BaseClass implements NavigationView.OnNavigati
                 mToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) mActivity = null;
     }
 
 }

@@ -262,9 +262,10 @@ public class QuizOfTheDayActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
-        // This activity is not finished here. MainActivity is started on top of it.
+        // Opened from the notification, MainActivity is started and this activity is finished.
         if (fromQuizNotification){
             startActivity(new Intent(QuizOfTheDayActivity.this, MainActivity.class));
+            finish();
         }
         else {
             super.onBackPressed();

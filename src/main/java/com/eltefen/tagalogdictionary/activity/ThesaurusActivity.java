@@ -165,7 +165,7 @@ public class ThesaurusActivity extends AppCompatActivity
         } else {
             try {
                 Intent intent = new Intent(ThesaurusActivity.this, WordMeaningActivity.class);
-                intent.putExtra("id", SplashActivity.Companion.getEnglishSuggestionList().get(adapter.getPosition(dictionarySearch.getText().toString())).getId());
+                intent.putExtra("id", (isEnglish ? SplashActivity.Companion.getEnglishSuggestionList() : SplashActivity.Companion.getTagalogSuggestionList()).get(Arrays.asList(suggestion).indexOf(result)).getId());
                 
                 if (isEnglish) {
                     // The result's index in suggestion is used to fetch the id from the list of

@@ -208,6 +208,12 @@ public class WordMeaningActivity extends AppCompatActivity implements TextToSpee
     }
     
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (textToSpeech != null) textToSpeech.shutdown();
+    }
+    
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:

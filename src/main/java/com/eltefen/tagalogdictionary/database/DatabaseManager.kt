@@ -92,8 +92,8 @@ class DatabaseManager(val context: Context) {
                 translationId = c.getInt(c.getColumnIndex(FLD_TRANSLATION_ID))
                 categoryId = c.getInt(c.getColumnIndex(FLD_CATEGORY_ID))
             } while (c.moveToNext())
-            c.close()
         }
+        c.close()
 
         // Get English Word
         val SELECT_word = "SELECT $FLD_WORD FROM $TBL_WORD WHERE $FLD_ID = $wordId"
@@ -105,8 +105,8 @@ class DatabaseManager(val context: Context) {
                 model.word = word.getString((word.getColumnIndex(FLD_WORD)))
                 wordofTheDay.add(model)
             } while (word.moveToNext())
-            word.close()
         }
+        word.close()
 
         //Get Translation
         val SELECT_translation = "SELECT $FLD_WORD FROM $TBL_WORD WHERE $FLD_ID = $translationId"
@@ -116,8 +116,8 @@ class DatabaseManager(val context: Context) {
                 model.translation = translation.getString((translation.getColumnIndex(FLD_WORD)))
                 wordofTheDay.add(model)
             } while (translation.moveToNext())
-            translation.close()
         }
+        translation.close()
 
         // Get Category
         val SELECT_category = "SELECT $FLD_CATEGORY_NAME FROM category WHERE $FLD_ID = $categoryId"
@@ -127,8 +127,8 @@ class DatabaseManager(val context: Context) {
                 model.category = category.getString((category.getColumnIndex(FLD_CATEGORY_NAME)))
                 wordofTheDay.add(model)
             } while (category.moveToNext())
-            category.close()
         }
+        category.close()
         // Closing the shared database makes the helper reopen the file on the next call.
         db.close()
         return wordofTheDay
@@ -154,8 +154,8 @@ class DatabaseManager(val context: Context) {
                 result = qrandomWord!!
 
             } while (word.moveToNext())
-            word.close()
         }
+        word.close()
 
         // Keep picking random ids until one of them matches a word
         while (result.isEmpty()) {
@@ -169,8 +169,8 @@ class DatabaseManager(val context: Context) {
 
                         result = qrandomWord!!
                     } while (cursor.moveToNext())
-                    cursor.close()
                 }
+                cursor.close()
             } while (result.isEmpty())
         }
 
@@ -206,8 +206,8 @@ class DatabaseManager(val context: Context) {
                 dictionaryWords.add(model)
 
             } while (dbWord.moveToNext())
-            dbWord.close()
         }
+        dbWord.close()
         db.close()
         return dictionaryWords
     }
@@ -234,8 +234,8 @@ class DatabaseManager(val context: Context) {
                     )
 
                 } while (allEnglish.moveToNext())
-                allEnglish.close()
             }
+            allEnglish.close()
             db.close()
 
             return resutls
@@ -264,8 +264,8 @@ class DatabaseManager(val context: Context) {
                 )
 
             } while (allEnglish.moveToNext())
-            allEnglish.close()
         }
+        allEnglish.close()
         db.close()
 
         return resutls
@@ -293,8 +293,8 @@ class DatabaseManager(val context: Context) {
                 resutls?.add(wordsIdsModel)
 
             } while (allEnglish.moveToNext())
-            allEnglish.close()
         }
+        allEnglish.close()
         db.close()
 
         return resutls
@@ -323,8 +323,8 @@ class DatabaseManager(val context: Context) {
                 dictionaryWords.add(model)
 
             } while (dbWord.moveToNext())
-            dbWord.close()
         }
+        dbWord.close()
         db.close()
         return dictionaryWords
     }
@@ -347,8 +347,8 @@ class DatabaseManager(val context: Context) {
                 model.meaning = cursor.getString(cursor.getColumnIndex(FLD_WORD))
                 meanings.add(model)
             } while (cursor.moveToNext())
-            cursor.close()
         }
+        cursor.close()
         db.close()
         return meanings
     }
@@ -370,8 +370,8 @@ class DatabaseManager(val context: Context) {
                 word = w
 
             } while (cWord.moveToNext())
-            cWord.close()
         }
+        cWord.close()
         return word
     }
 
@@ -394,8 +394,8 @@ class DatabaseManager(val context: Context) {
                     model.word = c.getString(c.getColumnIndex(FLD_WORD))
                     english.add(model)
                 } while (c.moveToNext())
-                c.close()
             }
+            c.close()
             return english
         }
 
@@ -415,8 +415,8 @@ class DatabaseManager(val context: Context) {
                     model.word = c.getString(c.getColumnIndex(FLD_WORD))
                     tagalog.add(model)
                 } while (c.moveToNext())
-                c.close()
             }
+            c.close()
             return tagalog
         }
 
@@ -440,8 +440,8 @@ class DatabaseManager(val context: Context) {
                 suggestion[i] = word
                 i++
             } while (cWord.moveToNext())
-            cWord.close()
         }
+        cWord.close()
         return suggestion
     }
 
@@ -459,8 +459,8 @@ class DatabaseManager(val context: Context) {
             do {
                 favorite = c.getInt(c.getColumnIndex(FLD_FAVORITE))
             } while (c.moveToNext())
-            c.close()
         }
+        c.close()
         return favorite
     }
 
@@ -500,8 +500,8 @@ class DatabaseManager(val context: Context) {
                     model.languageId = c.getInt(c.getColumnIndex(FLD_LANGUAGE_ID))
                     favorites.add(model)
                 } while (c.moveToNext())
-                c.close()
             }
+            c.close()
             return favorites
         }
 
@@ -516,8 +516,8 @@ class DatabaseManager(val context: Context) {
             do {
                 recent = c.getInt(c.getColumnIndex(FLD_RECENT))
             } while (c.moveToNext())
-            c.close()
         }
+        c.close()
         return recent
     }
 
@@ -554,8 +554,8 @@ class DatabaseManager(val context: Context) {
                     model.languageId = c.getInt(c.getColumnIndex(FLD_LANGUAGE_ID))
                     recents.add(model)
                 } while (c.moveToNext())
-                c.close()
             }
+            c.close()
             return recents
         }
 
@@ -610,20 +610,24 @@ class DatabaseManager(val context: Context) {
         val output = context.getDatabasePath(DATABASE_NAME).path
 
         val myInput = context.assets.open(DATABASE_NAME)
+        try {
+            val myOutput: OutputStream = FileOutputStream(output)
+            try {
+                val buffer = ByteArray(1024)
+                var length: Int
+                // read returns -1 at end of stream, which ends the loop. Each pass writes only the
+                // bytes actually read.
+                while (myInput.read(buffer).also { length = it } > 0) {
+                    myOutput.write(buffer, 0, length)
+                }
 
-        val myOutput: OutputStream = FileOutputStream(output)
-
-        val buffer = ByteArray(1024)
-        var length: Int
-        // read returns -1 at end of stream, which ends the loop. Each pass writes only the bytes
-        // actually read.
-        while (myInput.read(buffer).also { length = it } > 0) {
-            myOutput.write(buffer, 0, length)
+                myOutput.flush()
+            } finally {
+                myOutput.close()
+            }
+        } finally {
+            myInput.close()
         }
-
-        myOutput.flush()
-        myOutput.close()
-        myInput.close()
     }
 
     fun close() {

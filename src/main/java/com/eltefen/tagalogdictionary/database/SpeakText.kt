@@ -15,6 +15,7 @@ class SpeakText(var context: Context, var languageCode: String) {
     }
 
     fun initStt() {
+        if (::tts.isInitialized) tts.shutdown()
         tts = TextToSpeech(context) {
             if (it != TextToSpeech.ERROR) {
                 // Language is set only when the engine reports success; on ERROR it is left unset
@@ -25,13 +26,14 @@ class SpeakText(var context: Context, var languageCode: String) {
     }
 
     /**
-     * Empty text is ignored. Speed and pitch are read on every call, so changing them affects the
-     * next utterance; QUEUE_FLUSH drops anything still queued.
+     * Empty text is ignored. Language, speed and pitch are read on every call, so changing them
+     * affects the next utterance; QUEUE_FLUSH drops anything still queued.
      */
     fun speak(text: String) {
         try {
             if (text.isNotEmpty()) {
                 stopSpeaking()
+                tts.language = Locale(languageCode)
                 tts.setSpeechRate(speed)
                 tts.setPitch(pitch)
                 tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
@@ -45,5 +47,9 @@ class SpeakText(var context: Context, var languageCode: String) {
         if (tts.isSpeaking) {
             tts.stop()
         }
+    }
+
+    fun shutdown() {
+        tts.shutdown()
     }
 }

@@ -79,10 +79,11 @@ public class MainFragment extends Fragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 if (adCount == 1) {
                     ProgressDialog.startLoading(requireActivity(),"Loading...");
-                    // The loading dialog stays up for 1000 ms before the interstitial.
-                    // requireActivity inside the delayed task throws if the fragment has been
-                    // detached by then.
+                    // The loading dialog stays up for 1000 ms before the interstitial. A fragment
+                    // detached by then has lost its activity and the dialog with it, so the task
+                    // does nothing.
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        if (!isAdded()) return;
                         AdsExtensionKt.showInterstitial(requireActivity());
                     ProgressDialog.dismiss(requireActivity());
                     },1000);

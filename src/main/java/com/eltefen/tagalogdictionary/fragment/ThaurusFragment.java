@@ -89,7 +89,7 @@ public class ThaurusFragment extends Fragment {
         wordsView.setOnItemClickListener((adapterView, view12, position, l) -> {
             Intent i = new Intent(getContext(), WordMeaningActivity.class);
             i.putExtra("id", words.get(position).getWordId());
-            i.putExtra("title", "English to Tagalog");
+            i.putExtra("title", ((ThesaurusActivity) getActivity()).isEnglish ? "English to Tagalog" : "Tagalog to English");
             i.putExtra("word", words.get(position).getWord());
             i.putExtra("add_to_recent", true);
             startActivity(i);

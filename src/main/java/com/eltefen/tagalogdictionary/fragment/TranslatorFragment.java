@@ -67,7 +67,8 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Created once per fragment instance in onCreate, so it outlives view recreation.
+        // Created once per fragment instance in onCreate, so it outlives view recreation; each
+        // listen sets the output language first.
         speakText = new SpeakText(requireActivity(), "fi-FI");
     }
 
@@ -141,6 +142,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
         // Settings all the onClick for the utilities associated with an output text
         speakButton.setOnClickListener(view1 -> {
             if (!translatedWord.getText().toString().isEmpty()) {
+                speakText.setLanguageCode(outputLangCode);
                 speakText.speak(translatedWord.getText().toString());
             } else {
                 Toast.makeText(getActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
@@ -325,5 +327,11 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
     @Override
     public void onInit(int status) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        speakText.shutdown();
     }
 }

@@ -35,11 +35,14 @@ public class Translator {
         BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()));
         String inputLine;
         StringBuffer response = new StringBuffer();
-        while ((inputLine = in.readLine()) != null)
-        {
-            response.append(inputLine);
+        try {
+            while ((inputLine = in.readLine()) != null)
+            {
+                response.append(inputLine);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         return parseResult(response.toString());
     }
 

@@ -208,6 +208,8 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                 outputFlagName = listLanguagesTranslator[itemPosition].languagename
                 // This is the only place speak is assigned. speak, delete, onStop and onDestroy
                 // all rely on the output spinner having reported a selection first.
+                // The voice of the earlier selection is shut down; the first selection has none.
+                try { speak.shutdown() } catch (e: UninitializedPropertyAccessException) { }
                 speak = SpeakText(this@SpeakAndTranslateActivity,outputLangCode)
             }
 
@@ -224,9 +226,10 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
     override fun delete(itemPosition: Int) {
         speak.stopSpeaking()
         adapter.deleteSpecificItem(itemPosition)
-        // The ad layout takes the place of an empty list and is hidden again once any row exists.
-        if (dataList.size == 0) nativeAdLayout.visibility =
-            View.VISIBLE else nativeAdLayout.visibility = View.GONE
+        // With native ads on, the ad layout takes the place of an empty list and is hidden again once
+        // any row exists.
+        if (dataList.size == 0 && RemoteClient.getRemoteAdSettings()?.speakTranslateNativeId?.value == true)
+            nativeAdLayout.visibility = View.VISIBLE else nativeAdLayout.visibility = View.GONE
     }
 
     override fun copy(outputText: String) {
@@ -281,7 +284,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
         try {
             startActivityForResult(intent, reqCode)
         } catch (e: Exception) {
-            showToast("2131820784")
+            showToast(getString(R.string.speech_not_supported))
         }
     }
 
@@ -356,6 +359,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         speak.stopSpeaking()
+        speak.shutdown()
     }
 
     override fun onBackPressed() {

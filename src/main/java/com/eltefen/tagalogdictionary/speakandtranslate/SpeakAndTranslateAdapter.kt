@@ -143,7 +143,8 @@ class SpeakAndTranslateAdapter(
         }
 
         override fun onClick(view: View?) {
-
+            // A row that is being removed has no position any more.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             when(view?.id){
                 R.id.speakTranslationImage ->{
                     // Speaks the output text using the output language code.

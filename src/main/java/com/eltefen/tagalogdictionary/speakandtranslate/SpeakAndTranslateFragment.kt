@@ -262,10 +262,10 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
     override fun delete(itemPosition: Int) {
         tts.stopSpeaking()
         adapter.deleteSpecificItem(itemPosition)
-        // An empty history hides the list and shows the native ad card in its place.
+        // An empty history hides the list and, with native ads on, shows the ad card in its place.
         if (dataList.size == 0) {
             recyclerView.visibility = View.GONE
-            nativeAdCard.visibility = View.VISIBLE
+            nativeAdCard.visibility = if (RemoteClient.getRemoteAdSettings()?.speakTranslateNativeId?.value == true) View.VISIBLE else View.GONE
         } else {
             recyclerView.visibility = View.VISIBLE
             nativeAdCard.visibility = View.GONE
@@ -347,7 +347,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
             // from crashing.
             startActivityForResult(intent, reqCode)
         } catch (e: Exception) {
-            requireContext().showToast("2131820784")
+            requireContext().showToast(getString(R.string.speech_not_supported))
         }
     }
 

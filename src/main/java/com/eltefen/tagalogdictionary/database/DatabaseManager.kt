@@ -610,9 +610,10 @@ class DatabaseManager(val context: Context) {
         val output = context.getDatabasePath(DATABASE_NAME).path
 
         val myInput = context.assets.open(DATABASE_NAME)
-        try {
+        // use closes both streams, on the error path too.
+        myInput.use {
             val myOutput: OutputStream = FileOutputStream(output)
-            try {
+            myOutput.use {
                 val buffer = ByteArray(1024)
                 var length: Int
                 // read returns -1 at end of stream, which ends the loop. Each pass writes only the
@@ -622,11 +623,7 @@ class DatabaseManager(val context: Context) {
                 }
 
                 myOutput.flush()
-            } finally {
-                myOutput.close()
             }
-        } finally {
-            myInput.close()
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -60,7 +59,7 @@ public class FavoritesActivity extends AppCompatActivity {
     }
 
     private void initializeView() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -68,11 +67,11 @@ public class FavoritesActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 21) {
             mToolbar.setElevation(getResources().getDimension(R.dimen._5sdp));
         }
-        noFavoritesText = (TextView) findViewById(R.id.no_favorites_text);
-        favoritesView = (ListView) findViewById(R.id.favorites_view);
+        noFavoritesText = findViewById(R.id.no_favorites_text);
+        favoritesView = findViewById(R.id.favorites_view);
 
         if (RemoteClient.INSTANCE.getRemoteAdSettings().getRecentWordsNativeId().getValue()) {
-            AdsExtensionKt.loadNativeAd(this,null, (FrameLayout) findViewById(R.id.nativeAdFrame), getString(R.string.native_id_recent_words), false, null);
+            AdsExtensionKt.loadNativeAd(this,null, findViewById(R.id.nativeAdFrame), getString(R.string.native_id_recent_words), false, null);
         } else{
             findViewById(R.id.nativeAdCard).setVisibility(View.GONE);
         }

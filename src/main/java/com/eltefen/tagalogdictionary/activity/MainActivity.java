@@ -90,11 +90,11 @@ public class MainActivity extends BaseClass implements NavigationView.OnNavigati
     }
 
     private void initializeView() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle(R.string.app_name);
         setSupportActionBar(mToolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout_id);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigationview_id);
+        drawerLayout = findViewById(R.id.drawer_layout_id);
+        NavigationView navigationView = findViewById(R.id.navigationview_id);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
         toggleDrawer();

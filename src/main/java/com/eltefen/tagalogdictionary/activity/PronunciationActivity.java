@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -65,7 +64,7 @@ public class PronunciationActivity extends AppCompatActivity {
     }
 
     private void initializeView() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -73,11 +72,11 @@ public class PronunciationActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 21) {
             mToolbar.setElevation(getResources().getDimension(R.dimen._5sdp));
         }
-        wordToSpeakText = (EditText) findViewById(R.id.word_to_speak_edit_text);
-        pronounceButton = (Button) findViewById(R.id.pronounce_button);
+        wordToSpeakText = findViewById(R.id.word_to_speak_edit_text);
+        pronounceButton = findViewById(R.id.pronounce_button);
 
         if (RemoteClient.INSTANCE.getRemoteAdSettings().getPronounciationNativeId().getValue()) {
-            AdsExtensionKt.loadNativeAd(this, null, (FrameLayout) findViewById(R.id.nativeAdFrame), getString(R.string.native_id_pronounciation), false, null);
+            AdsExtensionKt.loadNativeAd(this, null, findViewById(R.id.nativeAdFrame), getString(R.string.native_id_pronounciation), false, null);
         } else {
             findViewById(R.id.nativeAdCard).setVisibility(View.GONE);
         }

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.eltefen.tagalogdictionary.R;
 import com.eltefen.tagalogdictionary.ads.AdsExtensionKt;
 import com.eltefen.tagalogdictionary.database.DatabaseManager;
-import com.eltefen.tagalogdictionary.model.SearchWordModel;
 import com.eltefen.tagalogdictionary.preferences.SharedPreference;
 import com.eltefen.tagalogdictionary.remoteConfig.RemoteClient;
 
@@ -206,16 +205,15 @@ public class SpellCheckActivity extends AppCompatActivity {
 
     private void loadSuggestion(){
         if (isEnglish) {
-            // The array is sized from the current list, and each entry is cast to SearchWordModel
-            // to take its word.
+            // The array is sized from the current list, and each entry gives its word.
             suggestionList = new String[SplashActivity.Companion.getEnglishSuggestionList().size()];
             for (int i = 0; i < suggestionList.length; i++) {
-                suggestionList[i] = ((SearchWordModel) SplashActivity.Companion.getEnglishSuggestionList().get(i)).getWord();
+                suggestionList[i] = SplashActivity.Companion.getEnglishSuggestionList().get(i).getWord();
             }
         } else {
             suggestionList = new String[SplashActivity.Companion.getTagalogSuggestionList().size()];
             for (int i = 0; i < suggestionList.length; i++) {
-                suggestionList[i] = ((SearchWordModel) SplashActivity.Companion.getTagalogSuggestionList().get(i)).getWord();
+                suggestionList[i] = SplashActivity.Companion.getTagalogSuggestionList().get(i).getWord();
             }
         }
 

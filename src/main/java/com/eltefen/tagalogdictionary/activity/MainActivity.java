@@ -98,7 +98,7 @@ public class MainActivity extends BaseClass implements NavigationView.OnNavigati
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
         toggleDrawer();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mToolbar.setElevation(getResources().getDimension(R.dimen._5sdp));
         }
     }

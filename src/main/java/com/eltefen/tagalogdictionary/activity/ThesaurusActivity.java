@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -57,9 +58,9 @@ public class ThesaurusActivity extends AppCompatActivity
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
                 
-                // 3 is EditorInfo.IME_ACTION_SEARCH, so only the keyboard's search key starts a
-                // lookup; other editor actions return false and fall through to default handling.
-                if (actionId == 3) {
+                // Only the keyboard's search key starts a lookup; other editor actions return false
+                // and fall through to default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String keyword = dictionarySearch.getText().toString();
                     
                     if (keyword.equals("") || keyword.equals(null)) {
@@ -117,7 +118,7 @@ public class ThesaurusActivity extends AppCompatActivity
         
         thesaurusScreenLayout = findViewById(R.id.thesaurus_screen_layout);
         
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             thesaurusScreenLayout.setElevation(getResources().getDimension(R.dimen._5sdp));
         }
         

@@ -85,7 +85,7 @@ public class WordMeaningActivity extends AppCompatActivity implements TextToSpee
         
         iconTextToSpeech.setOnClickListener(view -> {
             String text = word.getText().toString();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 textToSpeechForAPI21(text);
             } else {
                 textToSpeech(text);
@@ -131,7 +131,7 @@ public class WordMeaningActivity extends AppCompatActivity implements TextToSpee
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle(title);
         
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mToolbar.setElevation(getResources().getDimension(R.dimen._5sdp));
         }
         

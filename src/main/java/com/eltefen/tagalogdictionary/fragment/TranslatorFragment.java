@@ -115,8 +115,8 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
         languages = AdsExtensionKt.getStringsArray(languagesList);
         // Persisted spinner positions index languagesList, so stored prefs only map to the same
         // language while the list order stays unchanged.
-        inputLangCode = languagesList.get(utility.getPref("source_pref_index", languages.indexOf("English"))).getLanguagecode();
-        outputLangCode = languagesList.get(utility.getPref("dest_pref_index", 17)).getLanguagecode();
+        inputLangCode = languagesList.get(utility.getPref(Utility.SOURCE_PREF, languages.indexOf("English"))).getLanguagecode();
+        outputLangCode = languagesList.get(utility.getPref(Utility.DEST_PREF, 17)).getLanguagecode();
         translation = new Translation(requireActivity());
         inputEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -214,8 +214,8 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         spinnerSource.setAdapter(adapter);
         spinnerDest.setAdapter(adapter);
-        spinnerSource.setSelection(utility.getPref("source_pref_index", 14));
-        spinnerDest.setSelection(utility.getPref("dest_pref_index", 17));
+        spinnerSource.setSelection(utility.getPref(Utility.SOURCE_PREF, 14));
+        spinnerDest.setSelection(utility.getPref(Utility.DEST_PREF, 17));
     }
 
     private void setImage(Context context, String s, ImageView imageView) {
@@ -237,7 +237,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
                 inputLangCode = languagesList.get(position).getLanguagecode();
                 inputEditText.setText(null);
                 translatedWord.setText(null);
-                utility.putPref("source_pref_index", position);
+                utility.putPref(Utility.SOURCE_PREF, position);
                 setImage(requireContext(), languagesList.get(position).getLanguagename(), inputFlag);
             }
 
@@ -259,7 +259,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
                 // Clearing the input fires the TextWatcher, which also empties the output and
                 // hides the keyboard, so the output needs no separate reset here.
                 inputEditText.setText(null);
-                utility.putPref("dest_pref_index", position);
+                utility.putPref(Utility.DEST_PREF, position);
                 setImage(requireContext(), languagesList.get(position).getLanguagename(), outPutFlag);
             }
 

@@ -54,7 +54,7 @@ class TextToSpeechManager(var context: Application) : TextToSpeech.OnUtteranceCo
                             text,
                             TextToSpeech.QUEUE_FLUSH,
                             null,
-                            "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED"
+                            TextToSpeech.ACTION_TTS_QUEUE_PROCESSING_COMPLETED
                         )
                     } else {
                         tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null)

@@ -27,7 +27,7 @@ public class SharedPreference {
      * 1.
      */
     public int chkDbVersion() {
-        SharedPreferences pref = context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         int dbVersion = pref.getInt(DBVERSION, 0);
         return dbVersion;
     }

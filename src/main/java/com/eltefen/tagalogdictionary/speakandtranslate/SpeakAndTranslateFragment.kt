@@ -334,12 +334,10 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
     }
 
     private fun promptSpeechInput(languageCode: String, reqCode: Int) {
-        // These strings are the RecognizerIntent values ACTION_RECOGNIZE_SPEECH,
-        // EXTRA_LANGUAGE_MODEL with LANGUAGE_MODEL_FREE_FORM, EXTRA_LANGUAGE and EXTRA_PROMPT.
-        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH").apply {
-            putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-            putExtra("android.speech.extra.LANGUAGE", languageCode)
-            putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt))
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
+            putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         }
 
         try {

@@ -14,7 +14,7 @@ object ProgressDialog {
     /**
      * Holds only the most recently started dialog until dismiss(), which acts on that one alone.
      */
-    private var isDialog: AlertDialog? = null
+    private var loadingDialog: AlertDialog? = null
 
     @JvmStatic
     fun Activity.startLoading(title: String) {
@@ -25,23 +25,23 @@ object ProgressDialog {
         builder.setView(inflate)
         // Back press and outside taps cannot close it. Only dismiss() does.
         builder.setCancelable(false)
-        isDialog = builder.create()
-        isDialog?.window?.setLayout(
+        loadingDialog = builder.create()
+        loadingDialog?.window?.setLayout(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         //to give a transparent background
-        isDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        isDialog?.show()
+        loadingDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        loadingDialog?.show()
     }
 
     @JvmStatic
     fun Activity.dismiss() {
         // Does nothing when no dialog was started or it is already hidden.
-        if (isDialog != null && isDialog?.isShowing == true) {
-            isDialog?.dismiss()
+        if (loadingDialog != null && loadingDialog?.isShowing == true) {
+            loadingDialog?.dismiss()
         }
-        isDialog = null
+        loadingDialog = null
     }
 
 }

@@ -482,10 +482,10 @@ class GameActivity : AppCompatActivity() {
         val view = inflater.inflate(R.layout.dialog_language_game, null)
         builder.setView(view)
         dialogImage = view.findViewById(R.id.langImage)
-        val hindiWordGroup = view.findViewById<RadioGroup>(R.id.switch_english_group)
-        val englishWordGroup = view.findViewById<RadioGroup>(R.id.switch_tagalog_group)
+        val englishWordGroup = view.findViewById<RadioGroup>(R.id.switch_english_group)
+        val tagalogWordGroup = view.findViewById<RadioGroup>(R.id.switch_tagalog_group)
         val alertDialog = builder.create()
-        hindiWordGroup.setOnCheckedChangeListener { _, _ ->
+        englishWordGroup.setOnCheckedChangeListener { _, _ ->
             isEnglish = true
             startGame()
             // Listeners run on the main thread, so myLooper is non-null here.
@@ -494,7 +494,7 @@ class GameActivity : AppCompatActivity() {
                 alertDialog.dismiss()
             }, 1000)
         }
-        englishWordGroup.setOnCheckedChangeListener { _, _ ->
+        tagalogWordGroup.setOnCheckedChangeListener { _, _ ->
             isEnglish = false
             startGame()
             Handler(Looper.myLooper()!!).postDelayed({
@@ -542,7 +542,7 @@ class GameActivity : AppCompatActivity() {
      * the ad, shows a loading dialog for 600 ms, then tries to deliver the reward.
      */
     private fun rewardedAdDialog(
-        tittle: String,
+        title: String,
         detail: String,
         imageSource: Int,
         isHint: Boolean,
@@ -557,7 +557,7 @@ class GameActivity : AppCompatActivity() {
         dialogImage = view.findViewById(R.id.dialogImage)
         titleDialog = view.findViewById(R.id.titleDialog)
         detailsDialog = view.findViewById(R.id.detailDialog)
-        titleDialog?.text = tittle
+        titleDialog?.text = title
         detailsDialog?.text = detail
         dialogImage?.setImageDrawable(resources.getDrawable(imageSource))
         val alertDialog = builder.create()

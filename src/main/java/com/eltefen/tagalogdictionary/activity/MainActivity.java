@@ -180,11 +180,11 @@ public class MainActivity extends BaseClass implements NavigationView.OnNavigati
                 // The store link is built from the package name, so it follows the installed
                 // application id.
                 String shareMessage = "Check out this wonderful app! Download this App for free from:\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
-                Intent intent2 = new Intent(android.content.Intent.ACTION_SEND);
-                intent2.setType("text/plain");
-                intent2.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                intent2.putExtra(Intent.EXTRA_TEXT, shareMessage);
-                startActivity(Intent.createChooser(intent2, "Share via"));
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+                startActivity(Intent.createChooser(shareIntent, "Share via"));
                 closeDrawer();
                 break;
 

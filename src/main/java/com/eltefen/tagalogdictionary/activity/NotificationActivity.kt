@@ -40,8 +40,8 @@ class NotificationActivity : BaseClass() {
     private var mToolbar: Toolbar? = null
     var imageBitmap: Bitmap? = null
     var imagePath: String =""
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification)
 
         mToolbar = findViewById(R.id.toolbar)

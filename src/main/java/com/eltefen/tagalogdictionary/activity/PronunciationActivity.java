@@ -27,7 +27,7 @@ public class PronunciationActivity extends AppCompatActivity {
     private EditText wordToSpeakText;
     private Button pronounceButton;
     private Toolbar mToolbar;
-    private int pronounceAdcount = 1;
+    private int pronounceAdCount = 1;
     private TextToSpeechManager tts = TextToSpeechManager.Companion.getInstance();
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,8 +42,8 @@ public class PronunciationActivity extends AppCompatActivity {
                 Toast.makeText(this, "Please enter a word to pronounce", Toast.LENGTH_SHORT).show();
             } else {
                 // Every second pronunciation is preceded by an interstitial ad.
-                if (pronounceAdcount == 1) {
-                    pronounceAdcount = 2;
+                if (pronounceAdCount == 1) {
+                    pronounceAdCount = 2;
                     // On the ad path speech runs inside the callback, after the ad flow ends.
                     // Presses 1, 3 and 5 take this path, while presses 2 and 4 speak at once.
                     InterstitialAdFileKt.showAdmobInterstitial(this, getString(R.string.interstitial_id), () -> {
@@ -53,7 +53,7 @@ public class PronunciationActivity extends AppCompatActivity {
                         return null;
                     }, null, null);
                 } else {
-                    pronounceAdcount = 1;
+                    pronounceAdCount = 1;
                     tts.speak(data, "en");
                 }
                 // The keyboard is hidden on both paths right after speech is requested.

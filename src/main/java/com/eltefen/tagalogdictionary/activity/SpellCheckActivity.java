@@ -50,7 +50,7 @@ public class SpellCheckActivity extends AppCompatActivity {
      * Starts at 1, so the first check in each visit shows an interstitial, then every second check
      * after that.
      */
-    private int spellChekAdcount = 1;
+    private int spellCheckAdCount = 1;
 
 
     @Override
@@ -178,12 +178,12 @@ public class SpellCheckActivity extends AppCompatActivity {
         }
 
         // Shows an interstitial on every other spell check
-        if (spellChekAdcount == 1){
-            spellChekAdcount = 2;
+        if (spellCheckAdCount == 1){
+            spellCheckAdCount = 2;
             AdsExtensionKt.showInterstitial(this);
         }
         else {
-            spellChekAdcount = 1;
+            spellCheckAdCount = 1;
         }
 
     }

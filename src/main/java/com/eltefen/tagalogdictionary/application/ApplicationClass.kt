@@ -8,7 +8,7 @@ import com.google.firebase.FirebaseApp
 
 class ApplicationClass : Application() {
     companion object {
-        var content: Context? = null
+        var context: Context? = null
         var appOpen: OpenApp? = null
 
     }
@@ -18,7 +18,7 @@ class ApplicationClass : Application() {
         super.onCreate()
         // Holds the Application itself, which lives as long as the process, so this static
         // reference does not outlive any Activity.
-        content = this
+        context = this
 
         FirebaseApp.initializeApp(this)
         TextToSpeechManager.initialize(this)

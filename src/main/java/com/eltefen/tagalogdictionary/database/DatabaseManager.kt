@@ -76,13 +76,13 @@ class DatabaseManager(val context: Context) {
         val wordofTheDay = ArrayList<WordOfTheDayModel>()
         val db = DBHelper.readableDatabase
         val model = WordOfTheDayModel()
-        val studyObject = Random()
+        val random = Random()
         var wordId = 0
         var translationId = 0
         var categoryId = 0
         // nextInt(9999) yields 0..9998, so ids run 1..9999. Translation ids above 9999 are never
         // picked.
-        val id = studyObject.nextInt(9999) + 1
+        val id = random.nextInt(9999) + 1
 
         val selectQuery = "SELECT $FLD_WORD_ID, $FLD_TRANSLATION_ID, $FLD_CATEGORY_ID FROM $TBL_TRANSLATION WHERE $FLD_ID = $id"
         val c = db.rawQuery(selectQuery, null)
@@ -143,9 +143,9 @@ class DatabaseManager(val context: Context) {
         var result: String = ""
         val db = DBHelper.readableDatabase
         var qrandomWord: String? = null
-        val studyObject = Random()
+        val random = Random()
 
-        var id = studyObject.nextInt(9999) + 1
+        var id = random.nextInt(9999) + 1
         val selectid = "SELECT $FLD_WORD FROM $TBL_WORD WHERE $FLD_ID = $id"
         val word = db.rawQuery(selectid, null)
         if (word.moveToFirst()) {
@@ -160,7 +160,7 @@ class DatabaseManager(val context: Context) {
         // Keep picking random ids until one of them matches a word
         while (result.isEmpty()) {
             do {
-                var rid = studyObject.nextInt(9999) + 1
+                var rid = random.nextInt(9999) + 1
                 val selectId = "SELECT $FLD_WORD FROM $TBL_WORD WHERE $FLD_ID = $rid"
                 val cursor = db.rawQuery(selectId, null)
                 if (cursor.moveToFirst()) {
@@ -217,28 +217,28 @@ class DatabaseManager(val context: Context) {
      */
     val allZero: ArrayList<String>
         get() {
-            var resutls = ArrayList<String>()
+            var results = ArrayList<String>()
             val db = DBHelper.readableDatabase
 
             val allZero =
                 "SELECT name FROM word WHERE langId = 0 limit 8000  "
-            val allEnglish = db.rawQuery(allZero, null)
-            if (allEnglish.moveToFirst()) {
+            val cursor = db.rawQuery(allZero, null)
+            if (cursor.moveToFirst()) {
                 do {
 
 
-                    resutls.add(
-                        allEnglish.getString(
-                            (allEnglish.getColumnIndex(FLD_WORD))
+                    results.add(
+                        cursor.getString(
+                            (cursor.getColumnIndex(FLD_WORD))
                         )
                     )
 
-                } while (allEnglish.moveToNext())
+                } while (cursor.moveToNext())
             }
-            allEnglish.close()
+            cursor.close()
             db.close()
 
-            return resutls
+            return results
         }
     /**
      * The word is a bound argument, so no quote escaping is needed. The scalar subquery yields
@@ -246,58 +246,58 @@ class DatabaseManager(val context: Context) {
      * is not found.
      */
     fun getTranslatedZero(word :String): ArrayList<String> {
-        var resutls = ArrayList<String>()
+        var results = ArrayList<String>()
         val db = DBHelper.readableDatabase
 
         val allZero =
             "SELECT name FROM word WHERE id = (SELECT  a.idTranslation FROM translation a, word b WHERE a.idWord = b.id AND b.name = ? AND b.langId = 0)"
-        val allEnglish = db.rawQuery(allZero, arrayOf(word))
+        val cursor = db.rawQuery(allZero, arrayOf(word))
         Log.d("**dddd", "$allZero");
-        if (allEnglish.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             do {
 
 
-                resutls.add(
-                    allEnglish.getString(
-                        (allEnglish.getColumnIndex(FLD_WORD))
+                results.add(
+                    cursor.getString(
+                        (cursor.getColumnIndex(FLD_WORD))
                     )
                 )
 
-            } while (allEnglish.moveToNext())
+            } while (cursor.moveToNext())
         }
-        allEnglish.close()
+        cursor.close()
         db.close()
 
-        return resutls
+        return results
     }
     /**
      * Both ids are filled from the same word id, for the first 8000 word rows of either language.
      */
     fun getAllWordsIdsForGame(): List<WordIdsModel> {
-        var resutls : MutableList<WordIdsModel> = ArrayList<WordIdsModel>()
+        var results : MutableList<WordIdsModel> = ArrayList<WordIdsModel>()
         val db = DBHelper.readableDatabase
 
 
-        val allEnglish = db.rawQuery(" SELECT * FROM word limit 8000 " , null)
-        if (allEnglish.moveToFirst()) {
+        val cursor = db.rawQuery(" SELECT * FROM word limit 8000 " , null)
+        if (cursor.moveToFirst()) {
 
 
 
 
             do {
                 val wordsIdsModel = WordIdsModel()
-                wordsIdsModel.englishId = (allEnglish.getInt((allEnglish.getColumnIndex(FLD_ID)))
+                wordsIdsModel.englishId = (cursor.getInt((cursor.getColumnIndex(FLD_ID)))
                 )
-                wordsIdsModel.hindiId = allEnglish.getInt((allEnglish.getColumnIndex(FLD_ID)))
+                wordsIdsModel.tagalogId = cursor.getInt((cursor.getColumnIndex(FLD_ID)))
 
-                resutls?.add(wordsIdsModel)
+                results?.add(wordsIdsModel)
 
-            } while (allEnglish.moveToNext())
+            } while (cursor.moveToNext())
         }
-        allEnglish.close()
+        cursor.close()
         db.close()
 
-        return resutls
+        return results
     }
     /**
      * Same as getEnglishWord, but joins on idTranslation and keeps langId 0 words.

@@ -1,18 +1,18 @@
 package com.eltefen.tagalogdictionary.database;
 
 /**
- * Holds a hindiWord and englishWord pair. Both stay null until their setters run.
+ * Holds a tagalogWord and englishWord pair. Both stay null until their setters run.
  */
 public class GameModel  {
-    private String hindiWord;
+    private String tagalogWord;
     private String englishWord;
 
-    public String getHindiWord() {
-        return hindiWord;
+    public String getTagalogWord() {
+        return tagalogWord;
     }
 
-    public void setHindiWord(String hindiWord) {
-        this.hindiWord = hindiWord;
+    public void setTagalogWord(String tagalogWord) {
+        this.tagalogWord = tagalogWord;
     }
 
     public String getEnglishWord() {

@@ -11,10 +11,10 @@ class SpeakText(var context: Context, var languageCode: String) {
     var pitch: Float = 1F
 
     init {
-        initStt()
+        initTts()
     }
 
-    fun initStt() {
+    fun initTts() {
         if (::tts.isInitialized) tts.shutdown()
         tts = TextToSpeech(context) {
             if (it != TextToSpeech.ERROR) {

@@ -1,18 +1,18 @@
 package com.eltefen.tagalogdictionary.database;
 
 /**
- * Holds a hindiId and englishId pair. Both stay 0 until set.
+ * Holds a tagalogId and englishId pair. Both stay 0 until set.
  */
 public class WordIdsModel {
-    private int hindiId;
+    private int tagalogId;
     private int englishId;
 
-    public int getHindiId() {
-        return hindiId;
+    public int getTagalogId() {
+        return tagalogId;
     }
 
-    public void setHindiId(int hindiId) {
-        this.hindiId = hindiId;
+    public void setTagalogId(int tagalogId) {
+        this.tagalogId = tagalogId;
     }
 
     public int getEnglishId() {

@@ -38,7 +38,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
     SpeakAndTranslateAdapter.OnItemNotificationClickListener {
 
     private lateinit var inputMic: ImageView
-    private lateinit var inputLangugeCode: String
+    private lateinit var inputLangCode: String
     private lateinit var inputFlagName: String
     private lateinit var outputFlagName: String
     private lateinit var inputLangName: String
@@ -115,7 +115,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.inputMic -> {
-                promptSpeechInput(inputLangugeCode, requestCodeLeftMic)
+                promptSpeechInput(inputLangCode, requestCodeLeftMic)
             }
 
             R.id.navIconBtn -> onBackPressed()
@@ -171,7 +171,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                 editPrefs.putInt(AppUtils.inputSpinnerKey, itemPosition)
                 editPrefs.apply()
 
-                inputLangugeCode = listLanguagesTranslator[itemPosition].languagecode
+                inputLangCode = listLanguagesTranslator[itemPosition].languagecode
                 inputLangName = listLanguagesTranslator[itemPosition].languagename
                 setImage(listLanguagesTranslator[itemPosition].languagename, inputFlag)
                 inputFlagName = listLanguagesTranslator[itemPosition].languagename
@@ -299,7 +299,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                     // Only the first, highest-ranked hypothesis is used. An empty list would throw
                     // here.
                     val inputText = result[0]
-                    translation.runTranslation(inputText, outputLangCode, inputLangugeCode)
+                    translation.runTranslation(inputText, outputLangCode, inputLangCode)
                     translation.setTranslationComplete(object : Translation.TranslationComplete {
                         override fun translationCompleted(translatedText: String, language: String) {
                             // The string "0" is how a failed translation is reported here. That
@@ -309,7 +309,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                                 speak.speak(   "there seems to be network issue")
                             } else {
                                 showAdsSpeakAndTranslate()
-                                setData(inputLangName, result[0], inputLangugeCode, outputLangName, translatedText, outputLangCode)
+                                setData(inputLangName, result[0], inputLangCode, outputLangName, translatedText, outputLangCode)
                                 recyclerView.smoothScrollToPosition(dataList.size - 1)
                                 speak.speak(translatedText)
                             }
@@ -321,7 +321,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                 val result = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 if (result != null) {
                     val inputText = result[0]
-                    translation.runTranslation(inputText, inputLangugeCode, outputLangCode)
+                    translation.runTranslation(inputText, inputLangCode, outputLangCode)
                     translation.setTranslationComplete(object : Translation.TranslationComplete {
                         override fun translationCompleted(translatedText: String, language: String) {                            if (translatedText == "0") {
                                 this@SpeakAndTranslateActivity.showToast("there seems to be network issue")
@@ -330,7 +330,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                                 showAdsSpeakAndTranslate()
                                 // In this branch the output language is the spoken one, so the row
                                 // records the two languages swapped compared with the left mic.
-                                setData(outputLangName, result[0], outputLangCode, inputLangName, translatedText, inputLangugeCode)
+                                setData(outputLangName, result[0], outputLangCode, inputLangName, translatedText, inputLangCode)
                                 recyclerView.smoothScrollToPosition(dataList.size - 1)
                                 speak.speak(translatedText)
                             }

@@ -47,7 +47,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
      * Placeholder codes only; the spinner listeners replace them with the selected language's code
      * once a selection is delivered.
      */
-    private var inputLangugeCode = "en"
+    private var inputLangCode = "en"
     private var outputLangCode = "fil-PH"
 
     private lateinit var inputLanguageSpinner: Spinner
@@ -138,7 +138,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
     override fun onClick(view: View?) {
         when (view!!.id) {
             R.id.inputMic -> {
-                promptSpeechInput(inputLangugeCode, requestCodeLeftMic)
+                promptSpeechInput(inputLangCode, requestCodeLeftMic)
             }
         }
     }
@@ -205,7 +205,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                 getMyPreferences(requireContext()).edit()
                     .putInt(AppUtils.inputSpinnerKey, position)
                     .apply()
-                inputLangugeCode = listLanguagesTranslator[position].languagecode
+                inputLangCode = listLanguagesTranslator[position].languagecode
                 inputLangName = listLanguagesTranslator[position].languagename
                 requireContext().setImage(
                     listLanguagesTranslator[position].languagename,
@@ -362,7 +362,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                     // result[0] is the recogniser's top match, and the list is taken to be
                     // non-empty. The right-mic branch passes the two language codes in the
                     // opposite order.
-                    translation.runTranslation(result[0], outputLangCode, inputLangugeCode)
+                    translation.runTranslation(result[0], outputLangCode, inputLangCode)
                     translation.setTranslationComplete(object :
                         Translation.TranslationComplete {
                         override fun translationCompleted(translation: String, language: String) {
@@ -382,7 +382,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                                 showAdsSpeakAndTranslate()
                                 // Stored as input language to output language, matching the
                                 // direction passed to runTranslation.
-                                setData(inputLangName, result[0], inputLangugeCode, outputLangName, translation, outputLangCode)
+                                setData(inputLangName, result[0], inputLangCode, outputLangName, translation, outputLangCode)
                                 // The new row is always last, so this scrolls to index size - 1.
                                 recyclerView.smoothScrollToPosition(
                                     dataList.size - 1
@@ -405,7 +405,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                 if (result != null) {
                     // Reverse direction: speech in the output language is translated into the
                     // input language.
-                    translation.runTranslation(result[0], inputLangugeCode, outputLangCode)
+                    translation.runTranslation(result[0], inputLangCode, outputLangCode)
                     translation.setTranslationComplete(object :
                         Translation.TranslationComplete {
                         override fun translationCompleted(translation: String, language: String) {
@@ -422,7 +422,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                                 showAdsSpeakAndTranslate()
                                 // Names and codes are swapped so the row shows the spoken language
                                 // first.
-                                setData(outputLangName, result[0], outputLangCode, inputLangName, translation, inputLangugeCode)
+                                setData(outputLangName, result[0], outputLangCode, inputLangName, translation, inputLangCode)
                                 recyclerView.smoothScrollToPosition(
                                     dataList.size - 1
                                 )

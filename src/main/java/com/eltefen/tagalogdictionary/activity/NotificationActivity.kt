@@ -104,7 +104,6 @@ class NotificationActivity : BaseClass() {
     }
 
     private fun shareTexts() {
-        val strShareMessage: String
 
         // Sharing needs the saved image file. If the image has not arrived or its directory could
         // not be made, the tap does nothing, and the text is not shared either.
@@ -129,8 +128,7 @@ class NotificationActivity : BaseClass() {
             // A wildcard type because the intent carries both text and an image stream.
             shareIntent.type = ("*/*")
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, strValueTitle)
-            strShareMessage = strValueKey
-            shareIntent.putExtra(Intent.EXTRA_TEXT, strShareMessage)
+            shareIntent.putExtra(Intent.EXTRA_TEXT, strValueKey)
             shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri)
             startActivity(Intent.createChooser(shareIntent, "Share via"))
         } catch (e: Exception) {

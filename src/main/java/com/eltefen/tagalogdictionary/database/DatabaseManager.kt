@@ -142,7 +142,6 @@ class DatabaseManager(val context: Context) {
     fun getRandomWord(): String {
         var result: String = ""
         val db = DBHelper.readableDatabase
-        var qrandomWord: String? = null
         val random = Random()
 
         var id = random.nextInt(9999) + 1
@@ -150,8 +149,7 @@ class DatabaseManager(val context: Context) {
         val word = db.rawQuery(selectid, null)
         if (word.moveToFirst()) {
             do {
-                qrandomWord = word.getString((word.getColumnIndex(FLD_WORD)))
-                result = qrandomWord!!
+                result = word.getString(word.getColumnIndex(FLD_WORD))!!
 
             } while (word.moveToNext())
         }
@@ -165,9 +163,7 @@ class DatabaseManager(val context: Context) {
                 val cursor = db.rawQuery(selectId, null)
                 if (cursor.moveToFirst()) {
                     do {
-                        qrandomWord = cursor.getString((cursor.getColumnIndex(FLD_WORD)))
-
-                        result = qrandomWord!!
+                        result = cursor.getString(cursor.getColumnIndex(FLD_WORD))!!
                     } while (cursor.moveToNext())
                 }
                 cursor.close()
@@ -361,13 +357,11 @@ class DatabaseManager(val context: Context) {
         if (key.contains("'")) keyword = key.replace("'", "''")
 
         var word: String = ""
-        var w = ""
         val select = "SELECT $FLD_WORD FROM $TBL_WORD WHERE $FLD_WORD = '$keyword'"
         val cWord = db.rawQuery(select, null)
         if (cWord.moveToFirst()) {
             do {
-                w = cWord.getString(cWord.getColumnIndex(FLD_WORD))
-                word = w
+                word = cWord.getString(cWord.getColumnIndex(FLD_WORD))
 
             } while (cWord.moveToNext())
         }

@@ -51,8 +51,7 @@ public class IntermediatePreference {
      */
     public void setQuizOfTheDay()
     {
-        ArrayList<WordOfTheDayModel> quizOfTheDay = new ArrayList<>();
-        quizOfTheDay = mWordOfTheDayPreference.getWordOftheDay();
+        ArrayList<WordOfTheDayModel> quizOfTheDay = mWordOfTheDayPreference.getWordOftheDay();
         if (quizOfTheDay.size() > 0) {
             editor.putInt(WORD_OF_THE_DAY_ID, quizOfTheDay.get(0).getId());
             editor.putString(WORD_OF_THE_DAY, quizOfTheDay.get(0).getWord());

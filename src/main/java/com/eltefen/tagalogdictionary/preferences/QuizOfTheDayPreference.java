@@ -72,8 +72,7 @@ public class QuizOfTheDayPreference {
      */
     public void setQuizOfTheDay()
     {
-        ArrayList<QuizOfTheDayModel> quizOfTheDay = new ArrayList<>();
-        quizOfTheDay = mIntermediatePreference.getQuizOfTheDay();
+        ArrayList<QuizOfTheDayModel> quizOfTheDay = mIntermediatePreference.getQuizOfTheDay();
         if (quizOfTheDay.size() > 0) {
             editor.putString(QUIZ_WORD_OF_THE_DAY, quizOfTheDay.get(0).getAnswer());
             editor.putString(QUIZ_WORD_OF_THE_DAY_MEANING, quizOfTheDay.get(0).getWord());
@@ -91,8 +90,7 @@ public class QuizOfTheDayPreference {
      */
     public void setRandomQuizOfTheDay()
     {
-        ArrayList<WordOfTheDayModel> randomWord = new ArrayList<>();
-        randomWord = dbManager.getWordOfTheDay();
+        ArrayList<WordOfTheDayModel> randomWord = dbManager.getWordOfTheDay();
         if (randomWord.size() > 0) {
             editor.putString(QUIZ_WORD_OF_THE_DAY, randomWord.get(0).getWord());
             editor.putString(QUIZ_WORD_OF_THE_DAY_MEANING, randomWord.get(0).getTranslation());

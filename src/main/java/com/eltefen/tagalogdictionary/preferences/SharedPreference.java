@@ -28,8 +28,7 @@ public class SharedPreference {
      */
     public int chkDbVersion() {
         SharedPreferences pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
-        int dbVersion = pref.getInt(DBVERSION, 0);
-        return dbVersion;
+        return pref.getInt(DBVERSION, 0);
     }
 
     public int getDbVersion() {

@@ -61,8 +61,7 @@ public class WordOfTheDayPreference {
      */
     public void setWordOfTheDay()
     {
-        ArrayList<WordOfTheDayModel> wordOfTheDay = new ArrayList<>();
-        wordOfTheDay = dbManager.getWordOfTheDay();
+        ArrayList<WordOfTheDayModel> wordOfTheDay = dbManager.getWordOfTheDay();
         if (wordOfTheDay.size() > 0) {
             editor.putInt(WORD_OF_THE_DAY_ID, wordOfTheDay.get(0).getId());
             editor.putString(WORD_OF_THE_DAY, wordOfTheDay.get(0).getWord());

@@ -63,8 +63,7 @@ object RemoteClient {
     ): AdsRemoteConfigModel {
         val ad = firebaseRemoteConfig.getString(context.getString(R.string.remote_topic))
         Log.e("TAG", "getRemoteConfig\n" + ad)
-        val value = Gson().fromJson(ad, AdsRemoteConfigModel::class.java)
-        return value
+        return Gson().fromJson(ad, AdsRemoteConfigModel::class.java)
     }
 
     fun getSplashRemoteConfig(

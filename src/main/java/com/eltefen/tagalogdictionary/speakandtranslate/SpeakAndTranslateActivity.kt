@@ -373,7 +373,6 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     fun Context.setImage(drawableName: String, imageView: ImageView) {
-        val resources = resources
         // Locale.ENGLISH keeps lowercasing the same in every device locale, so resource names
         // match. If no drawable exists, getIdentifier returns 0.
         val resourceId =

@@ -3,7 +3,6 @@ package com.eltefen.tagalogdictionary.speakandtranslate
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.res.Resources
 import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.view.LayoutInflater
@@ -162,9 +161,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
 
     private fun spinnerHandlingTranslator() {
         val arrayList = ArrayList<String>()
-        val loadAndParseLanguages =
-            LanguagesMapper(requireContext()).loadAndParseLanguages()
-        listLanguagesTranslator = loadAndParseLanguages
+        listLanguagesTranslator = LanguagesMapper(requireContext()).loadAndParseLanguages()
         // Names are added in list order, so a spinner position is also an index into
         // listLanguagesTranslator.
         listLanguagesTranslator.mapIndexed { _, language -> arrayList.add(language.languagename) }
@@ -453,7 +450,6 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
      * place.
      */
     fun Context.setImage(drawableName: String, imageView: ImageView) {
-        val resources: Resources = this.resources
         val resourceId: Int = resources.getIdentifier(
             drawableName.lowercase(Locale.ENGLISH),
             "drawable",

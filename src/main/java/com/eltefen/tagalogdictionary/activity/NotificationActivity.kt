@@ -126,7 +126,7 @@ class NotificationActivity : BaseClass() {
             )
             val shareIntent = Intent(Intent.ACTION_SEND)
             // A wildcard type because the intent carries both text and an image stream.
-            shareIntent.type = ("*/*")
+            shareIntent.type = "*/*"
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, strValueTitle)
             shareIntent.putExtra(Intent.EXTRA_TEXT, strValueKey)
             shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri)

@@ -102,7 +102,7 @@ class DatabaseManager(val context: Context) {
             do {
                 // The id stored is the translated word's id, not the id of the word fetched here.
                 model.id = translationId
-                model.word = word.getString((word.getColumnIndex(FLD_WORD)))
+                model.word = word.getString(word.getColumnIndex(FLD_WORD))
                 wordofTheDay.add(model)
             } while (word.moveToNext())
         }
@@ -113,7 +113,7 @@ class DatabaseManager(val context: Context) {
         val translation = db.rawQuery(SELECT_translation, null)
         if (translation.moveToFirst()) {
             do {
-                model.translation = translation.getString((translation.getColumnIndex(FLD_WORD)))
+                model.translation = translation.getString(translation.getColumnIndex(FLD_WORD))
                 wordofTheDay.add(model)
             } while (translation.moveToNext())
         }
@@ -124,7 +124,7 @@ class DatabaseManager(val context: Context) {
         val category = db.rawQuery(SELECT_category, null)
         if (category.moveToFirst()) {
             do {
-                model.category = category.getString((category.getColumnIndex(FLD_CATEGORY_NAME)))
+                model.category = category.getString(category.getColumnIndex(FLD_CATEGORY_NAME))
                 wordofTheDay.add(model)
             } while (category.moveToNext())
         }
@@ -197,8 +197,8 @@ class DatabaseManager(val context: Context) {
         if (dbWord.moveToFirst()) {
             do {
                 val model = DictionaryWordsModel()
-                model.wordId = (dbWord.getInt(dbWord.getColumnIndex(FLD_ID)))
-                model.word = dbWord.getString((dbWord.getColumnIndex(FLD_WORD)))
+                model.wordId = dbWord.getInt(dbWord.getColumnIndex(FLD_ID))
+                model.word = dbWord.getString(dbWord.getColumnIndex(FLD_WORD))
                 dictionaryWords.add(model)
 
             } while (dbWord.moveToNext())
@@ -225,7 +225,7 @@ class DatabaseManager(val context: Context) {
 
                     results.add(
                         cursor.getString(
-                            (cursor.getColumnIndex(FLD_WORD))
+                            cursor.getColumnIndex(FLD_WORD)
                         )
                     )
 
@@ -255,7 +255,7 @@ class DatabaseManager(val context: Context) {
 
                 results.add(
                     cursor.getString(
-                        (cursor.getColumnIndex(FLD_WORD))
+                        cursor.getColumnIndex(FLD_WORD)
                     )
                 )
 
@@ -282,11 +282,10 @@ class DatabaseManager(val context: Context) {
 
             do {
                 val wordsIdsModel = WordIdsModel()
-                wordsIdsModel.englishId = (cursor.getInt((cursor.getColumnIndex(FLD_ID)))
-                )
-                wordsIdsModel.tagalogId = cursor.getInt((cursor.getColumnIndex(FLD_ID)))
+                wordsIdsModel.englishId = cursor.getInt(cursor.getColumnIndex(FLD_ID))
+                wordsIdsModel.tagalogId = cursor.getInt(cursor.getColumnIndex(FLD_ID))
 
-                results?.add(wordsIdsModel)
+                results.add(wordsIdsModel)
 
             } while (cursor.moveToNext())
         }

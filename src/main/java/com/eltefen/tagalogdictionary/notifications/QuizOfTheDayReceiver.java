@@ -61,8 +61,8 @@ public class QuizOfTheDayReceiver extends BroadcastReceiver {
                 .setSmallIcon(R.drawable.ic_notification)
                 .setLargeIcon(largeIcon)
                 .setAutoCancel(true)
-                .setContentTitle(context.getResources().getString((R.string.app_name)))
-                .setContentText(("Quiz of the Day"));
+                .setContentTitle(context.getResources().getString(R.string.app_name))
+                .setContentText("Quiz of the Day");
 
         Intent resultIntent = new Intent(context, SplashActivity.class);
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

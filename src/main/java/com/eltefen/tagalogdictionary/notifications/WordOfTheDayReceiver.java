@@ -59,8 +59,8 @@ public class WordOfTheDayReceiver extends BroadcastReceiver
                 .setSmallIcon(R.drawable.ic_notification)
                 .setLargeIcon(largeIcon)
                 .setAutoCancel(true)
-                .setContentTitle(context.getResources().getString((R.string.app_name)))
-                .setContentText(("Word of the Day"));
+                .setContentTitle(context.getResources().getString(R.string.app_name))
+                .setContentText("Word of the Day");
 
         Intent resultIntent = new Intent(context, SplashActivity.class);
         // NEW_TASK together with CLEAR_TASK starts SplashActivity in a fresh task and drops any

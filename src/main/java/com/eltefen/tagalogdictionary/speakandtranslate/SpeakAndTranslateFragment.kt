@@ -226,7 +226,7 @@ class SpeakAndTranslateFragment : Fragment(), View.OnClickListener,
                 // being skipped.
                 val childCount = parent!!.childCount
                 if (childCount > 0) {
-                    val textView = parent!!.getChildAt(0) as TextView
+                    val textView = parent.getChildAt(0) as TextView
                     textView.setTextColor(
                         ResourcesCompat.getColor(
                             parent.resources,

@@ -116,8 +116,8 @@ public class HomeFragment extends Fragment {
         });
 
         searchLayout.setOnClickListener(view14 -> {
-            Intent i1 = new Intent(getActivity(), SearchingActivity.class);
-            startActivity(i1);
+            Intent i = new Intent(getActivity(), SearchingActivity.class);
+            startActivity(i);
             showAd();
         });
 

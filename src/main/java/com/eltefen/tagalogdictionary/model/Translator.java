@@ -51,9 +51,9 @@ public class Translator {
         // Only the text at [0][0][0] of the response is returned, which is the first translated
         // segment.
         JSONArray jsonArray = new JSONArray(response);
-        JSONArray jsonArray1 = (JSONArray) jsonArray.get(0);
-        JSONArray jsonArray2 = (JSONArray) jsonArray1.get( 0 );
-        return jsonArray2.get( 0 ).toString();
+        JSONArray segments = (JSONArray) jsonArray.get(0);
+        JSONArray firstSegment = (JSONArray) segments.get( 0 );
+        return firstSegment.get( 0 ).toString();
 
     }
 }

@@ -306,7 +306,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                             // text is spoken back instead of being added as a row.
                             if (translatedText == "0") {
                                 this@SpeakAndTranslateActivity.showToast("there seems to be network issue")
-                                speak.speak(   "there seems to be network issue")
+                                speak.speak("there seems to be network issue")
                             } else {
                                 showAdsSpeakAndTranslate()
                                 setData(inputLangName, result[0], inputLangCode, outputLangName, translatedText, outputLangCode)
@@ -323,7 +323,8 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                     val inputText = result[0]
                     translation.runTranslation(inputText, inputLangCode, outputLangCode)
                     translation.setTranslationComplete(object : Translation.TranslationComplete {
-                        override fun translationCompleted(translatedText: String, language: String) {                            if (translatedText == "0") {
+                        override fun translationCompleted(translatedText: String, language: String) {
+                            if (translatedText == "0") {
                                 this@SpeakAndTranslateActivity.showToast("there seems to be network issue")
                                 speak.speak("there seems to be network issue")
                             } else {

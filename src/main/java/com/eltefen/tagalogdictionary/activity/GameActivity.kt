@@ -90,7 +90,7 @@ class GameActivity : AppCompatActivity() {
         }
 
         databaseManager = DatabaseManager(this)
-        tagalogList = databaseManager.allZero
+        tagalogList = databaseManager.allTagalog
         speak = SpeakText(this, "tgl")
         rand = Random()
         wordIds.addAll(databaseManager.getAllWordsIdsForGame())

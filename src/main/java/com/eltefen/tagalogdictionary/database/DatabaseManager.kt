@@ -211,14 +211,14 @@ class DatabaseManager(val context: Context) {
     /**
      * At most 8000 langId 0 names, in no declared order.
      */
-    val allZero: ArrayList<String>
+    val allTagalog: ArrayList<String>
         get() {
             var results = ArrayList<String>()
             val db = DBHelper.readableDatabase
 
-            val allZero =
+            val selectQuery =
                 "SELECT name FROM word WHERE langId = 0 limit 8000  "
-            val cursor = db.rawQuery(allZero, null)
+            val cursor = db.rawQuery(selectQuery, null)
             if (cursor.moveToFirst()) {
                 do {
 
@@ -241,14 +241,14 @@ class DatabaseManager(val context: Context) {
      * only its first idTranslation, so the list holds at most one name. It is empty when the word
      * is not found.
      */
-    fun getTranslatedZero(word :String): ArrayList<String> {
+    fun getTranslatedTagalog(word :String): ArrayList<String> {
         var results = ArrayList<String>()
         val db = DBHelper.readableDatabase
 
-        val allZero =
+        val selectQuery =
             "SELECT name FROM word WHERE id = (SELECT  a.idTranslation FROM translation a, word b WHERE a.idWord = b.id AND b.name = ? AND b.langId = 0)"
-        val cursor = db.rawQuery(allZero, arrayOf(word))
-        Log.d("**dddd", "$allZero");
+        val cursor = db.rawQuery(selectQuery, arrayOf(word))
+        Log.d("**dddd", "$selectQuery");
         if (cursor.moveToFirst()) {
             do {
 

@@ -166,8 +166,6 @@ public class ThesaurusActivity extends AppCompatActivity
         } else {
             try {
                 Intent intent = new Intent(ThesaurusActivity.this, WordMeaningActivity.class);
-                intent.putExtra("id", (isEnglish ? SplashActivity.Companion.getEnglishSuggestionList() : SplashActivity.Companion.getTagalogSuggestionList()).get(Arrays.asList(suggestion).indexOf(result)).getId());
-                
                 if (isEnglish) {
                     // The result's index in suggestion is used to fetch the id from the list of
                     // the same language, following the shared ordering kept by loadSuggestions.
